@@ -1,0 +1,10 @@
+package auth;
+
+import android.os.DeadObjectException;
+
+/**
+ * Client type bound to FirebaseAuthApi's key. It hands out the remote service binder interface.
+ */
+public interface AuthApiClient extends com.google.android.gms.common.api.a_2.f_2 {
+    AuthService getService() throws DeadObjectException;
+}

@@ -1,0 +1,60 @@
+package auth;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.firebase_auth.d1_2;
+import com.google.android.gms.internal.firebase_auth.m0_2;
+
+import auth.internal.GetTokenResultFactory;
+import auth.internal.UserLoadCallback;
+import authcore.AccessTokenResult;
+import gmscommon.ApiFeature;
+import gmsinternal.Checks;
+
+/**
+ * Exchanges a refresh token for an access token and stores the refreshed token response on the
+ * user.
+ */
+final class GetAccessTokenOperation extends AuthOperation<AccessTokenResult, UserLoadCallback> {
+    private final m0_2 refreshToken;
+
+    public GetAccessTokenOperation(String str) {
+        super(1);
+        // An empty refresh token is rejected here, before any request object is built.
+        Checks.requireNotEmpty(str, "refresh token cannot be null");
+        this.refreshToken = new m0_2(str);
+    }
+
+    @Override
+    public final void handleResponse() {
+        // When the response carries no refresh token, the one sent is copied in so the stored
+        // token keeps a usable refresh token.
+        if (TextUtils.isEmpty(this.tokenResponse.o1())) {
+            this.tokenResponse.l1(this.refreshToken.l1());
+        }
+        // The user is updated before the result is set, so listeners see the new token by the time
+        // the task completes.
+        this.userCallback.onUserUpdated(this.tokenResponse, this.user);
+        setResult(GetTokenResultFactory.fromToken(this.tokenResponse.p1()));
+    }
+
+    @Override
+    public final String getName() {
+        return "getAccessToken";
+    }
+
+    @Override
+    public final com.google.android.gms.common.api.internal.g_2<AuthApiClient, AccessTokenResult> buildOperation() {
+        // The feature requirement is dropped for the legacy path or when features are skipped, so
+        // older services still accept the call.
+        return com.google.android.gms.common.api.internal.g_2.a().c(false).d(this.useLegacyApi || this.skipFeatures ? null : new ApiFeature[]{d1_2.b}).b((impl, taskCompletionSource) -> {
+            this.resultHolder = new ResultHolder<>(this, taskCompletionSource);
+            // The legacy call only takes the raw token string
+            if (this.useLegacyApi) {
+                impl.getService().signOutUser(this.refreshToken.l1(), this.callbacks);
+                return;
+            }
+            impl.getService().fetchAccessToken(this.refreshToken, this.callbacks);
+        }).a();
+    }
+}

@@ -1,0 +1,19 @@
+package auth;
+
+import gmsinternal.Checks;
+
+/**
+ * Holds the API key used to build AuthOptions.
+ */
+public final class RequestBuilder {
+    private String apiKey;
+
+    public RequestBuilder(String str) {
+        // An empty or null key fails here, at construction.
+        this.apiKey = Checks.checkNotEmpty(str);
+    }
+
+    public final AuthOptions build() {
+        return new AuthOptions(this.apiKey);
+    }
+}

@@ -1,0 +1,48 @@
+package auth.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+public final class AuthUserListCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int validateObjectHeader = SafeParcelReader.A(parcel);
+
+    String providerId = null;
+    String rawUserInfoJson = null;
+    ArrayList<s7.u_2> userInfos = null;
+
+    while (parcel.dataPosition() < validateObjectHeader) {
+      int paramInt = SafeParcelReader.t(parcel);
+      // Fields are read by id; unknown ids are skipped.
+      switch (SafeParcelReader.l(paramInt)) {
+        case 1:
+          providerId = SafeParcelReader.f(parcel, paramInt);
+          break;
+        case 2:
+          rawUserInfoJson = SafeParcelReader.f(parcel, paramInt);
+          break;
+        case 3:
+          userInfos =
+              SafeParcelReader.j(
+                  parcel, paramInt, s7.u_2.CREATOR);
+          break;
+        default:
+          SafeParcelReader.z(parcel, paramInt);
+      }
+    }
+    SafeParcelReader.k(parcel, validateObjectHeader);
+    // Absent fields stay null when passed to the constructor.
+    return new AuthUserList(providerId, rawUserInfoJson, userInfos);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new AuthUserList[size];
+  }
+}

@@ -1,0 +1,6 @@
+package auth.internal;
+
+/**
+ * Adds nothing to its base type.
+ */
+public final class DefaultAuthResult extends s7.e_2 {}

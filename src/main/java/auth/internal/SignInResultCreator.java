@@ -1,0 +1,64 @@
+package auth.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/** Parcelable Creator class for {@link SignInResult}. */
+public final class SignInResultCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int validateObjectHeader = SafeParcelReader.A(parcel);
+
+    ArrayList<s7.u_2> userInfos = null;
+    AuthUserList authUserList = null;
+    String appName = null;
+    s7.z_2 multiFactorResolver = null;
+    FirebaseUserImpl firebaseUser = null;
+
+    while (parcel.dataPosition() < validateObjectHeader) {
+      int paramInt = SafeParcelReader.t(parcel);
+      switch (SafeParcelReader.l(paramInt)) {
+        case 1:
+          // Field ids must match SignInResult.writeToParcel: 1 infos, 2 list, 3 app name, 4
+          // resolver, 5 user.
+          userInfos =
+              SafeParcelReader.j(
+                  parcel, paramInt, s7.u_2.CREATOR);
+          break;
+        case 2:
+          authUserList = SafeParcelReader.e(parcel, paramInt,
+              AuthUserList.CREATOR);
+          break;
+        case 3:
+          appName = SafeParcelReader.f(parcel, paramInt);
+          break;
+        case 4:
+          multiFactorResolver =
+              SafeParcelReader.e(parcel, paramInt, s7.z_2.CREATOR);
+          break;
+        case 5:
+          firebaseUser =
+              SafeParcelReader.e(
+                  parcel, paramInt, FirebaseUserImpl.CREATOR);
+          break;
+        default:
+          SafeParcelReader.z(parcel, paramInt);
+      }
+    }
+    SafeParcelReader.k(parcel, validateObjectHeader);
+    // The constructor rejects a missing list or app name, so a parcel without fields 2 or 3 fails
+    // here; a missing field 1 gives a null list.
+    return new SignInResult(
+        userInfos, authUserList, appName, multiFactorResolver, firebaseUser);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new SignInResult[size];
+  }
+}

@@ -1,0 +1,46 @@
+package auth.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/** Creator (de-serializer) for {@link UserMetadata}. */
+public final class UserMetadataCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    /**
+     * Recall that SafeParcelables use the field identifier associated with each field to determine
+     * which field it belongs to, so we switch on the integer we read from the parcel.
+     */
+    int validateObjectHeader = SafeParcelReader.A(parcel);
+    // Absent fields default to 0L.
+    long lastSignInTimestamp = 0L;
+    long creationTimestamp = 0L;
+
+    // Fields are looked up by id, not by position; unknown ids are skipped.
+    while (parcel.dataPosition() < validateObjectHeader) {
+      int header = SafeParcelReader.t(parcel);
+      switch (SafeParcelReader.l(header)) {
+        case 1:
+          lastSignInTimestamp = SafeParcelReader.w(parcel, header);
+          break;
+        case 2:
+          creationTimestamp = SafeParcelReader.w(parcel, header);
+          break;
+        default:
+          SafeParcelReader.z(parcel, header);
+          break;
+      }
+    }
+    // Throws if reading stopped somewhere other than the object's end.
+    SafeParcelReader.k(parcel, validateObjectHeader);
+    return new UserMetadata(lastSignInTimestamp, creationTimestamp);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new UserMetadata[size];
+  }
+}

@@ -1,0 +1,112 @@
+package com.lorvilia.mobikul.odoo.adapter.extra;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.dokan.twentyfour.R;
+import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
+import com.lorvilia.mobikul.odoo.connection.ApiObserver;
+import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.databinding.NotificationMessageItemBinding;
+import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
+import com.lorvilia.mobikul.odoo.helper.DialogHelper;
+import com.lorvilia.mobikul.odoo.model.ApiResponse;
+import com.lorvilia.mobikul.odoo.model.notification.NotificationMessage;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Adapter for the notification message recycler view.
+ */
+
+public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder> {
+    private final Context mContext;
+    private final List<NotificationMessage> mAllNotificationMessages;
+
+    public NotificationAdapter(Context context, List<NotificationMessage> allNotificationMessages) {
+        mContext = context;
+        mAllNotificationMessages = allNotificationMessages;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mAllNotificationMessages.size();
+    }
+
+    @Override
+    public void onBindViewHolder(NotificationViewHolder holder, final int position) {
+        holder.mBinding.setData(mAllNotificationMessages.get(position));
+        holder.mBinding.notificationBellToggle.setOnClickListener(v -> {
+            // The value sent is the negation of the toggle's checked state as read at click time,
+            // so it relies on that state not yet being flipped when this listener runs. The
+            // message id is read through the position captured at bind time, so the list must not
+            // change under a bound row without a notify.
+            OdooApi.updateNotificationMessage(mContext, mAllNotificationMessages.get(position).getId(), !holder.mBinding.notificationBellToggle.isChecked())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiObserver<ApiResponse>(mContext) {
+                        @Override
+                        public void onNext(ApiResponse response) {
+                            // The base observer runs first, then access denial is checked on the
+                            // same response.
+                            super.onNext(response);
+
+                            if (response.isAccessDenied()) {
+                                DialogHelper.showDefaultWarningDialogWithDismissListener(mContext,
+                                        mContext.getString(R.string.error_login_failure),
+                                        mContext.getString(R.string.access_denied_message),
+                                        new SweetAlertDialog.OnSweetClickListener() {
+                                            @Override
+                                            public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                                sweetAlertDialog.dismiss();
+                                                // Stored customer data is cleared before sign-in
+                                                // opens, so the sign-in screen starts without the
+                                                // old session.
+                                                CustomerHelper.clearCustomerData(mContext);
+
+                                                Intent intent = new Intent(mContext, SignInSignUpActivity.class);
+                                                // The context must be an Activity here, as its
+                                                // simple class name is passed on to sign-in as the
+                                                // calling screen.
+                                                intent.putExtra("CALLING_ACTIVITY", ((Activity) mContext).getClass().getSimpleName());
+                                                mContext.startActivity(intent);
+                                            }
+                                        });
+                            }
+                        }
+                    });
+
+        });
+        // Forces the bound data onto the views now, so a recycled row never briefly shows the
+        // previous message.
+        holder.mBinding.executePendingBindings();
+    }
+
+    @Override
+    public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        View view = inflater.inflate(R.layout.item_notification_message, parent, false);
+        return new NotificationViewHolder(view);
+    }
+
+    static class NotificationViewHolder extends RecyclerView.ViewHolder {
+        private final NotificationMessageItemBinding mBinding;
+
+        private NotificationViewHolder(View itemView) {
+            super(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.lorvilia.mobikul.odoo.dialog_frag
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import com.dokan.twentyfour.R
+import com.lorvilia.mobikul.odoo.activity.HomeActivity
+import com.lorvilia.mobikul.odoo.connection.ApiObserver
+import com.lorvilia.mobikul.odoo.connection.OdooApi
+import com.lorvilia.mobikul.odoo.databinding.DeleteAccountDialogBinding
+import com.lorvilia.mobikul.odoo.helper.DialogHelper
+import com.lorvilia.mobikul.odoo.helper.SnackbarHelper
+import com.lorvilia.mobikul.odoo.model.ApiResponse
+import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse
+import x.f_2
+
+/**
+ * Confirming asks the server to sign in again first. The account is deleted only after that
+ * sign-in succeeds.
+ */
+class DeleteAccountFragment : DialogFragment() {
+    private lateinit var mBinding : DeleteAccountDialogBinding
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = DeleteAccountDialogBinding.inflate(inflater,container,false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // isActivated records which icon is shown. When it is true the visibility icon shows, and
+        // when false the visibility_off icon shows. Each tap flips it.
+        mBinding.layout.setEndIconOnClickListener {
+            if (mBinding.layout.isActivated) {
+                mBinding.layout.isActivated = false
+                mBinding.layout.setPasswordVisibilityToggleDrawable(
+                    f_2.d(resources,R.drawable.ic_baseline_visibility_off_24,resources.newTheme())
+                )
+                Log.i("TAG", "onViewCreated: activated")
+            } else {
+                mBinding.layout.isActivated = true
+                mBinding.layout.setPasswordVisibilityToggleDrawable(f_2.d(resources,R.drawable.ic_baseline_visibility_24,resources.newTheme())
+                )
+                mBinding.passwordEt.transformationMethod
+                Log.i("TAG", "onViewCreated: not activated")
+            }
+        }
+        mBinding.cancel.setOnClickListener {
+            dismiss()
+        }
+        mBinding.confirm.setOnClickListener {
+            callLoginAPI()
+        }
+    }
+
+    private fun callLoginAPI() {
+        // An empty password shows a snackbar and sends no request.
+        if (mBinding.passwordEt.text.toString().isEmpty()) {
+            SnackbarHelper.getSnackbar(requireActivity(), requireActivity().getString(R.string.empty_password_msg), -1).N()
+        } else {
+            // The failure branches of both requests clear isLoading, and so does the success
+            // branch of the delete request.
+            mBinding.isLoading = true
+            OdooApi.signIn(requireContext())
+                .subscribeOn(fb.a_2.b())
+                .observeOn(ka.a_2.a())
+                .subscribe(object : ApiObserver<SignInResponse?>(requireContext()) {
+                    override fun onSubscribe(d: la.b_2) {
+                        super.onSubscribe(d)
+                        // Both requests show a progress dialog when they subscribe, so a full
+                        // delete flow shows it twice.
+                        DialogHelper.showDefaultProgressDialog(requireContext())
+                    }
+
+                    override fun onNext(loginResponse: SignInResponse) {
+                        super.onNext(loginResponse)
+                        // The delete request is chained only on success. On failure the server
+                        // message is used as both the dialog title and its text.
+                        if (loginResponse.isSuccess) {
+                            deleteAccountAPI()
+                        }else{
+                            mBinding.isLoading = false
+                            DialogHelper.showDefaultWarningDialog(requireContext(), loginResponse.message, loginResponse.message)
+                        }
+                    }
+
+                    override fun onComplete() {}
+                })
+        }
+    }
+
+    private fun deleteAccountAPI(){
+        OdooApi.deleteAccount(requireContext())
+            .subscribeOn(fb.a_2.b())
+            .observeOn(ka.a_2.a())
+            .subscribe(object : ApiObserver<ApiResponse?>(requireContext()) {
+                override fun onSubscribe(d: la.b_2) {
+                    super.onSubscribe(d)
+                    DialogHelper.showDefaultProgressDialog(requireContext())
+                }
+
+                override fun onNext(loginResponse: ApiResponse) {
+                    super.onNext(loginResponse)
+
+                    if (loginResponse.isSuccess) {
+                        mBinding.isLoading = false
+                        Toast.makeText(requireContext(),loginResponse.message,Toast.LENGTH_SHORT).show()
+                        val intent = Intent(requireContext(), HomeActivity::class.java).apply {
+                            // CLEAR_TOP finishes any activities above an existing HomeActivity in
+                            // the task, so the user lands there with nothing stacked on top.
+                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                        }
+                        startActivity(intent)
+                    }
+                    else{
+                        mBinding.isLoading = false
+                        DialogHelper.showDefaultWarningDialog(requireContext(), loginResponse.message, loginResponse.message)
+                    }
+                }
+
+                override fun onComplete() {}
+            })
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorvilia.mobikul.odoo.generated.callback;
+
+import android.widget.CompoundButton;
+
+/**
+ * Routes a checked-state change to one shared listener, tagged with the source id so one listener
+ * can tell many bound views apart.
+ */
+public final class CheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
+    final InternalCheckedChangeListener mListener;
+    final int mSourceId;
+
+    public CheckedChangeForwarder(InternalCheckedChangeListener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
+        // The id passed at construction is forwarded unchanged; no null check, so a null listener
+        // throws here.
+        mListener._internalCallbackOnCheckedChanged(mSourceId, arg0, isChecked);
+    }
+
+
+    public interface InternalCheckedChangeListener {
+        void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton arg0, boolean isChecked);
+    }
+}

@@ -1,0 +1,74 @@
+package com.lorvilia.mobikul.odoo.helper;
+
+import android.os.AsyncTask;
+
+import html.HtmlFetcher;
+
+import java.util.Iterator;
+
+import org.jsoup.HttpStatusException;
+import org.jsoup.nodes.Element;
+
+public class VersionCheckerHelper extends AsyncTask<String, String, String> {
+
+    private static final String TAG = "VersionCheckerHelper";
+    private OnPlayStoreVersionListener mOnPlayStoreVersionListener;
+
+    public interface OnPlayStoreVersionListener {
+        void onVersionReceived(boolean isUpdateAvailable, String receivedVersion);
+    }
+
+    public VersionCheckerHelper(OnPlayStoreVersionListener onPlayStoreVersionListener) {
+        super();
+        mOnPlayStoreVersionListener = onPlayStoreVersionListener;
+    }
+
+    @Override
+    protected String doInBackground(String... params) {
+
+        // Starts from the built-in version, so any failure other than a 404 still returns this
+        // value and reports no update.
+        String newVersion = "3.9";
+        try {
+            // Reads the version shown on the app's Play Store page.
+            Iterator<Element> elements = HtmlFetcher.connect("https://play.google.com/store/apps/details?id=com.dokan.twentyfour&hl=en")
+                    .timeout(30000)
+                    .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                    .referrer("http://www.google.com")
+                    .get()
+                    .g0("Current Version").iterator();
+            // Every matching element is visited and each overwrites newVersion, so the last child
+            // text found wins.
+            while (elements.hasNext()) {
+                for (Element e : elements.next().t0()) {
+                    new StringBuilder().append("doInBackground: ").append(e.w0());
+                    newVersion = e.w0();
+                }
+            }
+
+        } catch (HttpStatusException e) {
+            if (e.getStatusCode() == 404) {
+                // A 404 is treated as no store page and gives back the built-in version.
+                return "3.9";
+            } else {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return newVersion;
+    }
+
+    @Override
+    protected void onPostExecute(String onlineVersion) {
+        super.onPostExecute(onlineVersion);
+        // Versions are compared as decimal numbers, so "3.10" parses to 3.1 and counts as lower
+        // than 3.9; text that isn't a number throws NumberFormatException on the main thread.
+        if (Double.parseDouble("3.9") < Double.parseDouble(onlineVersion)) {
+            mOnPlayStoreVersionListener.onVersionReceived(true, onlineVersion);
+        } else {
+            mOnPlayStoreVersionListener.onVersionReceived(false, onlineVersion);
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.lorvilia.mobikul.odoo.helper;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import androidx.core.widget.NestedScrollView;
+
+public class ViewHelper {
+    private static final String TAG = "ViewHelper";
+
+    /**
+     * Utils method to convert dp to px
+     *
+     * @param context The Context.
+     * @param dp      Value in dp.
+     * @return value in px.
+     */
+    public static int dpToPx(Context context, int dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        // Adding 0.5 before the int cast rounds to the nearest pixel instead of truncating: 10 dp
+        // at density 1.5 gives 15.5, which becomes 15, while 10.3 becomes 10.
+        return (int) (dp * density + 0.5f);
+    }
+
+/**
+     * Utils method that applies the display metrics to the given value as a dp dimension
+     *
+     * @param context The Context.
+     * @param px      Value to convert, taken as dp
+     * @return the value in px
+     */
+    public static float pxToDp(Context context, int px) {
+        // applyDimension with COMPLEX_UNIT_DIP multiplies by density, so the argument is treated
+        // as dp and the result is in px; 10 at density 2.0 returns 20.0.
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) px, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * This method is used to focus our scrollview on particular view.
+     *
+     * @param scrollView  NestedScrollView Ref.
+     * @param targetViewY y coordinate of view on which we want to focus.
+     */
+    public static void focusOnView(final NestedScrollView scrollView, final int targetViewY) {
+        // Posting defers the scroll until the view has been laid out; a scroll issued right away
+        // could use sizes that are not yet measured.
+        scrollView.post(() -> scrollView.smoothScrollTo(0, targetViewY));
+    }
+
+    public static int getSpanCount(Context context){
+        // Screens at 600 dpi or more get three columns and all others get two; the check uses
+        // densityDpi, not the width of the screen.
+        return context.getResources().getDisplayMetrics().densityDpi >= 600 ? 3 : 2;
+
+    }
+
+}
