@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.databinding.Observable (the data-binding runtime, which no registry serves):
+ * only the members that this project calls.
+ */
+package androidx.databinding;
+
+public interface Observable {
+
+    void addOnPropertyChangedCallback(OnPropertyChangedCallback callback);
+
+    void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback);
+
+    abstract class OnPropertyChangedCallback {
+        public abstract void onPropertyChanged(Observable sender, int propertyId);
+    }
+}
