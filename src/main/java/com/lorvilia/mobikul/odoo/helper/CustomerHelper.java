@@ -1,0 +1,151 @@
+package com.lorvilia.mobikul.odoo.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.lorvilia.mobikul.odoo.AppConfig;
+import com.lorvilia.mobikul.odoo.model.extra.SplashData;
+
+/**
+ * Keeps the signed-in customer's state and the shop's settings from the server in the app's
+ * preferences.
+ */
+public class CustomerHelper {
+    private static final String TAG = "CustomerHelper";
+
+    private static final String CUSTOMER_PREF = "customer_pref";
+    private static final String SETTINGS_PREF = "settings_pref";
+    private static final String KEY_SPLASH_DATA = "splash_data";
+    private static final String KEY_TOKEN = "token";
+    private static final String KEY_CUSTOMER_EMAIL = "customer_email";
+    private static final String KEY_PROFILE_IMAGE = "profile_image";
+    private static final String KEY_IS_SELLER = "is_seller";
+    private static final String KEY_EMAIL_VERIFIED = "email_verified";
+    private static final String KEY_LANGUAGE_CODE = "language_code";
+    private static final String KEY_LANGUAGE_CHANGE = "language_change";
+    private static final String KEY_GRID_VIEW = "grid_view";
+
+    private static SharedPreferences getCustomerPref(Context context) {
+        return context.getSharedPreferences(CUSTOMER_PREF, Context.MODE_PRIVATE);
+    }
+
+    private static SharedPreferences getSettingsPref(Context context) {
+        return context.getSharedPreferences(SETTINGS_PREF, Context.MODE_PRIVATE);
+    }
+
+    /* The shop's settings */
+
+    public static void saveSplashData(Context context, SplashData splashData) {
+        getSettingsPref(context).edit().putString(KEY_SPLASH_DATA, new Gson().toJson(splashData)).apply();
+        AppConfig.isMarketplace = splashData.isMarketplace();
+    }
+
+    public static SplashData getSplashData(Context context) {
+        return new Gson().fromJson(getSettingsPref(context).getString(KEY_SPLASH_DATA, "{}"), SplashData.class);
+    }
+
+    public static boolean isAllowedSignup(Context context) {
+        return getSplashData(context).isAllowSignup();
+    }
+
+    public static boolean isAllowShipping(Context context) {
+        return getSplashData(context).isAllowShipping();
+    }
+
+    public static boolean isTermAndCondition(Context context) {
+        return getSplashData(context).isTermAndCondition();
+    }
+
+    public static boolean isMarketplaceAllowed(Context context) {
+        return getSplashData(context).isMarketplace();
+    }
+
+    public static boolean isAllowedReview(Context context) {
+        return getSplashData(context).isAllowReview();
+    }
+
+    public static String getPrivacyURL(Context context) {
+        return getSplashData(context).getPrivacyUrl();
+    }
+
+    public static boolean isAllowedWishlist(Context context) {
+        return getSplashData(context).isAllowWishlist();
+    }
+
+    public static boolean isAllowResetPassword(Context context) {
+        return getSplashData(context).isAllowResetPassword();
+    }
+
+    public static boolean isGdprEnable(Context context) {
+        return getSplashData(context).isGdprEnable();
+    }
+
+    public static boolean isAllowedGuestCheckout(Context context) {
+        return getSplashData(context).isAllowGuestCheckout();
+    }
+
+    public static boolean isAllowedGmailSignIn(Context context) {
+        return getSplashData(context).isAllowGmailSignIn();
+    }
+
+    public static boolean isAllowedFbSignIn(Context context) {
+        return getSplashData(context).isAllowFbSignIn();
+    }
+
+    public static boolean isSocialLoginAvailable(Context context) {
+        return isAllowedGmailSignIn(context) || isAllowedFbSignIn(context);
+    }
+
+    /* The customer */
+
+    public static boolean isLoggedIn(Context context) {
+        return getToken(context) != null;
+    }
+
+    public static String getToken(Context context) {
+        return getCustomerPref(context).getString(KEY_TOKEN, null);
+    }
+
+    public static String getCustomerEmail(Context context) {
+        return getCustomerPref(context).getString(KEY_CUSTOMER_EMAIL, "");
+    }
+
+    public static String getCustomerProfileImage(Context context) {
+        return getCustomerPref(context).getString(KEY_PROFILE_IMAGE, "");
+    }
+
+    public static boolean isSeller(Context context) {
+        return getCustomerPref(context).getBoolean(KEY_IS_SELLER, false);
+    }
+
+    public static boolean isEmailVerified(Context context) {
+        return getCustomerPref(context).getBoolean(KEY_EMAIL_VERIFIED, false);
+    }
+
+    public static boolean getIsAllowedFingerprintLogin(Context context) {
+        return getSplashData(context).isAllowFingerprintLogin();
+    }
+
+    public static boolean isGridview(Context context) {
+        return getCustomerPref(context).getBoolean(KEY_GRID_VIEW, false);
+    }
+
+    public static void clearCustomerData(Context context) {
+        getCustomerPref(context).edit().clear().apply();
+    }
+
+    /* The language */
+
+    public static String getLanguageCode(Context context) {
+        return getSettingsPref(context).getString(KEY_LANGUAGE_CODE, getSplashData(context).getDefaultLanguage());
+    }
+
+    public static void setLanguageCode(Context context, String languageCode) {
+        getSettingsPref(context).edit().putString(KEY_LANGUAGE_CODE, languageCode).apply();
+    }
+
+    public static void setIsLanguageChange(Context context, boolean isLanguageChange) {
+        getSettingsPref(context).edit().putBoolean(KEY_LANGUAGE_CHANGE, isLanguageChange).apply();
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Stand-in for the shop's server (an Odoo shop and its mobile API), which can't be had here: a small
+ * HTTP server on this machine whose state lives in memory, seeded from shop.json. Each call does its
+ * work on that state, and calls that need a customer answer "access denied" without a session.
+ */
+package shop;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+public class ShopServer {
+    private final HttpServer server;
+    private final Map<String, Route> routes = new HashMap<>();
+    /** The shop's state: settings, catalog, customers and their carts, orders... */
+    final JsonObject data;
+
+    interface Route {
+        JsonObject answer(Request request);
+    }
+
+    /** One call: its path parts after the route, its JSON body and the customer its session names. */
+    static class Request {
+        String[] args;
+        JsonObject body;
+        JsonObject customer;
+        String language;
+    }
+
+    /** Starts on the given port of this machine (0 takes a free one), seeded from the data file. */
+    public static ShopServer start(int port) throws IOException {
+        return new ShopServer(port, Paths.get("stubs", "shop", "shop.json").toString());
+    }
+
+    private ShopServer(int port, String dataFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.startsWith("images/")) {
+            send(exchange, 200, "image/png", image(path));
+            return;
+        }
+        Request request = new Request();
+        try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonElement body = JsonParser.parseReader(reader);
+            request.body = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+        request.customer = customerOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        request.language = exchange.getRequestHeaders().getFirst("Accept-Language");
+        // The longest route that the path starts with takes the call; the rest of the path are its args.
+        String key = exchange.getRequestMethod() + " " + path;
+        while (!routes.containsKey(key) && key.contains("/")) {
+            key = key.substring(0, key.lastIndexOf('/'));
+        }
+        Route route = routes.get(key);
+        if (route == null) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String rest = (exchange.getRequestMethod() + " " + path).substring(key.length());
+        request.args = rest.isEmpty() ? new String[0] : rest.substring(1).split("/");
+        JsonObject answer;
+        synchronized (this) {
+            answer = route.answer(request);
+        }
+        send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonObject customerOf(String token) {
+        if (token == null) {
+            return null;
+        }
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().has("token")
+                    && token.equals(customer.getAsJsonObject().get("token").getAsString())) {
+                return customer.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A successful answer carrying the given fields. */
+    static JsonObject answer(JsonObject fields) {
+        JsonObject answer = fields == null ? new JsonObject() : fields.deepCopy();
+        answer.addProperty("success", true);
+        return answer;
+    }
+
+    static JsonObject failure(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", false);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    static JsonObject accessDenied() {
+        JsonObject answer = failure("Access denied: please sign in.");
+        answer.addProperty("accessDenied", true);
+        return answer;
+    }
+
+    /** A plain square in a colour taken from the image's name, so that each image looks different. */
+    private static byte[] image(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Color color = Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.9f);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, color.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
