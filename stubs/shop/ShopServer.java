@@ -52,11 +52,11 @@ public class ShopServer {
     }
 
     private ShopServer(int port, String dataFile) throws IOException {
-        try (Reader reader = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        }
-        routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        // "{base}" in the data file stands for this server's own address (images, pages).
+        String json = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
+        data = JsonParser.parseString(json.replace("{base}", url())).getAsJsonObject();
+        routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         server.createContext("/", this::handle);
         server.start();
     }

@@ -72,6 +72,8 @@ class AppUpdateHelper(val mContext: Context) {
         val appUpdateInfoTask = updateManager.appUpdateInfo
 
             if (appUpdateInfoTask != null) {
+                // Without Play (or without an answer from it) there is no update to run.
+                appUpdateInfoTask.addOnFailureListener { (mContext as SplashScreenActivity).callApi_() }
                 appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                         // 2: an update is available
                         if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
