@@ -12,4 +12,38 @@ public class ViewBindingAdapter {
     public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);
     }
+
+    public static void setPaddingBottom(View view, float paddingFloat) {
+        final int padding = pixelsToDimensionPixelSize(paddingFloat);
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
+    }
+
+    public static void setPaddingEnd(View view, float paddingFloat) {
+        final int padding = pixelsToDimensionPixelSize(paddingFloat);
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(), padding, view.getPaddingBottom());
+    }
+
+    public static void setPaddingStart(View view, float paddingFloat) {
+        final int padding = pixelsToDimensionPixelSize(paddingFloat);
+        view.setPaddingRelative(padding, view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
+    }
+
+    public static void setPaddingTop(View view, float paddingFloat) {
+        final int padding = pixelsToDimensionPixelSize(paddingFloat);
+        view.setPadding(view.getPaddingLeft(), padding, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    /** Rounds a pixel size as the framework does: a non-zero size never becomes 0. */
+    private static int pixelsToDimensionPixelSize(float pixels) {
+        final int result = (int) (pixels + 0.5f);
+        if (result != 0) {
+            return result;
+        } else if (pixels == 0) {
+            return 0;
+        } else if (pixels > 0) {
+            return 1;
+        } else {
+            return -1;
+        }
+    }
 }

@@ -22,7 +22,7 @@ import com.lorvilia.mobikul.odoo.databinding.CartFragmentBinding;
 import com.lorvilia.mobikul.odoo.databinding.CartItemBinding;
 import com.lorvilia.mobikul.odoo.databinding.CartItemBinding2;
 import com.lorvilia.mobikul.odoo.databinding.CategoryItemBindingImpl;
-import com.lorvilia.mobikul.odoo.databinding.ChangeDefaultShippingDialogBinding;
+import com.lorvilia.mobikul.odoo.databinding.ChangeDefaultShippingDialogBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.CheckoutAddressBinding;
 import com.lorvilia.mobikul.odoo.databinding.CustomerAccountBinding;
 import com.lorvilia.mobikul.odoo.databinding.CustomerAccountBinding2;
@@ -52,7 +52,7 @@ import com.lorvilia.mobikul.odoo.databinding.ItemDrawerStartCategoryBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemFeaturedCategoryBinding2;
 import com.lorvilia.mobikul.odoo.databinding.ItemOrderBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemOrderDetailsDeliveryOrderBinding2;
-import com.lorvilia.mobikul.odoo.databinding.ItemOrderProductInfoBinding;
+import com.lorvilia.mobikul.odoo.databinding.ItemOrderProductInfoBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ItemOrderReviewProductBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemProductGridBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemProductSliderFixedStyleBinding;
@@ -67,7 +67,7 @@ import com.lorvilia.mobikul.odoo.databinding.NotificationItemBinding;
 import com.lorvilia.mobikul.odoo.databinding.OrderDetailsInfoBinding;
 import com.lorvilia.mobikul.odoo.databinding.OrderListBinding;
 import com.lorvilia.mobikul.odoo.databinding.ProductCatalogBindingImpl;
-import com.lorvilia.mobikul.odoo.databinding.ProductListItemBinding;
+import com.lorvilia.mobikul.odoo.databinding.ProductItemBinding;
 import com.lorvilia.mobikul.odoo.databinding.ProductMessageBinding;
 import com.lorvilia.mobikul.odoo.databinding.ProductReviewBinding2;
 import com.lorvilia.mobikul.odoo.databinding.ProductSectionBinding;
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGFRAGMENTCHANGEDEFAULTSHIPPING: {
         if ("layout/dialog_fragment_change_default_shipping_0".equals(tag)) {
-          return new ChangeDefaultShippingDialogBinding(component, view);
+          return new ChangeDefaultShippingDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_change_default_shipping is invalid. Received: " + tag);
       }
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCATALOGPRODUCTLIST: {
         if ("layout/item_catalog_product_list_0".equals(tag)) {
-          return new ProductListItemBinding(component, view);
+          return new ProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_catalog_product_list is invalid. Received: " + tag);
       }
@@ -734,7 +734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMORDERPRODUCTINFO: {
         if ("layout/item_order_product_info_0".equals(tag)) {
-          return new ItemOrderProductInfoBinding(component, view);
+          return new ItemOrderProductInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_product_info is invalid. Received: " + tag);
       }

@@ -23,6 +23,9 @@ import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
 import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * BagActivity class is used to manage Bag activity (cart) views and actions.
  */
@@ -37,8 +40,8 @@ public class BagActivity extends AppBaseActivity implements FragmentManager.OnBa
     public void getCartData() {
         OdooApi
                 .getCartData(this)
-                .subscribeOn(fb.a_2.b())
-                .observeOn(ka.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<CartDetailsResponse>(this) {
 
                     @Override
@@ -76,7 +79,7 @@ public class BagActivity extends AppBaseActivity implements FragmentManager.OnBa
                             // getItems() must not return null here, or this call throws. An empty
                             // list shows the empty-state fragment instead of the list.
                             if (cartDetailsResponse.getItems().isEmpty()) {
-                                FragmentHelper.replaceFragment(com.stripe.android.R.id.container, BagActivity.this, EmptyStateFragment.newInstance(R.drawable.ic_vector_empty_bag, BagActivity.this.getString(R.string.empty_bag), BagActivity.this.getString(R.string.add_item_to_your_bag_now), false, EmptyStateFragment.EmptyStateType.TYPE_CART.ordinal()), EmptyStateFragment.class.getSimpleName(), false, false);
+                                FragmentHelper.replaceFragment(R.id.container, BagActivity.this, EmptyStateFragment.newInstance(R.drawable.ic_vector_empty_bag, BagActivity.this.getString(R.string.empty_bag), BagActivity.this.getString(R.string.add_item_to_your_bag_now), false, EmptyStateFragment.EmptyStateType.TYPE_CART.ordinal()), EmptyStateFragment.class.getSimpleName(), false, false);
                             } else {
                                 // A new adapter is set on each load, which replaces any rows from
                                 // the previous response.
@@ -95,7 +98,7 @@ public class BagActivity extends AppBaseActivity implements FragmentManager.OnBa
     // CallBack method to listen for any fragment state changes (add/remove/replace etc.).
     @Override
     public void onBackStackChanged() {
-        if (mSupportFragmentManager.o0() == 0) {
+        if (mSupportFragmentManager.getBackStackEntryCount() == 0) {
             setTitle(getString(R.string.bag));
         }
     }
@@ -112,7 +115,7 @@ public class BagActivity extends AppBaseActivity implements FragmentManager.OnBa
         setSupportActionBar(mBinding.toolbar);
         showBackButton(true);
         // Attaching callback to listen for any fragment state changes (add/remove/replace etc.)
-        mSupportFragmentManager.i(this);
+        mSupportFragmentManager.addOnBackStackChangedListener(this);
     }
 
     /*
@@ -152,9 +155,9 @@ public class BagActivity extends AppBaseActivity implements FragmentManager.OnBa
         // The lookup tag must match the tag passed when the empty-state fragment is added in
         // getCartData (the simple class name). If the two differ, the lookup returns null and the
         // fragment is never removed.
-        EmptyStateFragment alertFragment = (EmptyStateFragment) mSupportFragmentManager.j0(EmptyStateFragment.class.getSimpleName());
+        EmptyStateFragment alertFragment = (EmptyStateFragment) mSupportFragmentManager.findFragmentByTag(EmptyStateFragment.class.getSimpleName());
         if (alertFragment != null && alertFragment.isVisible()) {
-            mSupportFragmentManager.n().m(alertFragment).g();
+            mSupportFragmentManager.beginTransaction().remove(alertFragment).commit();
         }
     }
 

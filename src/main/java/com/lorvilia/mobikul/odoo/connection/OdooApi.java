@@ -5,7 +5,18 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.lorvilia.mobikul.odoo.AppConfig;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
+import com.lorvilia.mobikul.odoo.model.ApiResponse;
+import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
+import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
+import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
+import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
+import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
+import com.lorvilia.mobikul.odoo.model.request.AddressBookRequest;
+import com.lorvilia.mobikul.odoo.model.request.PlaceOrderRequest;
+import com.lorvilia.mobikul.odoo.model.request.ReviewLikeDislikeRequest;
+import com.lorvilia.mobikul.odoo.model.request.ReviewRequest;
+import com.lorvilia.mobikul.odoo.model.request.WishlistItemRequest;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -26,6 +37,46 @@ public class OdooApi {
 
     public static Observable<SplashData> getSplashPageData(Context context) {
         return call(context, "GET", "splash", null, SplashData.class);
+    }
+
+    public static Observable<CartDetailsResponse> getCartData(Context context) {
+        return call(context, "GET", "cart", null, CartDetailsResponse.class);
+    }
+
+    public static Observable<ApiResponse> emptyCart(Context context) {
+        return call(context, "DELETE", "cart", null, ApiResponse.class);
+    }
+
+    public static Observable<AddressBookResponse> getAddressBookData(Context context, AddressBookRequest request) {
+        return call(context, "POST", "addresses", request, AddressBookResponse.class);
+    }
+
+    public static Observable<ApiResponse> setDefaultShippingAddress(Context context, String addressId) {
+        return call(context, "PUT", "addresses/default-shipping/" + addressId, null, ApiResponse.class);
+    }
+
+    public static Observable<OrderReviewResponse> getOrderReviewData(Context context, ReviewRequest request) {
+        return call(context, "POST", "checkout/review", request, OrderReviewResponse.class);
+    }
+
+    public static Observable<PaymentLink> placeOrder(Context context, PlaceOrderRequest request) {
+        return call(context, "POST", "checkout/place-order", request, PaymentLink.class);
+    }
+
+    public static Observable<WishlistData> getWishlist(Context context) {
+        return call(context, "GET", "wishlist", null, WishlistData.class);
+    }
+
+    public static Observable<ApiResponse> wishlistToCart(Context context, WishlistItemRequest request) {
+        return call(context, "POST", "wishlist/to-cart", request, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> deleteWishlistItem(Context context, String wishlistItemId) {
+        return call(context, "DELETE", "wishlist/" + wishlistItemId, null, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> reviewLikeDislike(Context context, ReviewLikeDislikeRequest request) {
+        return call(context, "POST", "reviews/like-dislike", request, ApiResponse.class);
     }
 
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {

@@ -30,7 +30,7 @@ public class ActivityCheckoutBinding extends CheckoutBinding implements com.lorv
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 8);
         sViewsWithIds.put(R.id.top_bar, 9);
-        sViewsWithIds.put(com.stripe.android.R.id.container, 10);
+        sViewsWithIds.put(R.id.container, 10);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import com.dokan.twentyfour.R;
 
 /**
  * Home screen drawer layout. It binds the visibility and clicks of drawer entries to the
- * marketplace setting, languageData and HomeHandler3.
+ * marketplace setting, languageData and HomeHandler.
  */
 @SuppressWarnings("unchecked")
 public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
@@ -25,7 +25,7 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
         sViewsWithIds.put(R.id.main_content, 8);
         sViewsWithIds.put(R.id.appbar, 9);
         sViewsWithIds.put(R.id.toolbar, 10);
-        sViewsWithIds.put(com.stripe.android.R.id.container, 11);
+        sViewsWithIds.put(R.id.container, 11);
         sViewsWithIds.put(R.id.search_view, 12);
         sViewsWithIds.put(R.id.bottom_navigation, 13);
         sViewsWithIds.put(R.id.nav_view_start, 14);
@@ -121,7 +121,7 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
             setLanguageData((java.util.HashMap) variable);
         }
         else if (19 == variableId) {
-            setHandler((com.lorvilia.mobikul.odoo.handler.home.HomeHandler3) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.home.HomeHandler) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.home.HomeHandler3 Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.home.HomeHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x2 triggers no view update; the click handlers read mHandler when clicked.
@@ -225,11 +225,11 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.lorvilia.mobikul.odoo.handler.home.HomeHandler3 handler = mHandler;
+                com.lorvilia.mobikul.odoo.handler.home.HomeHandler handler = mHandler;
                 // languageData
                 java.util.HashMap languageData = mLanguageData;
                 // handler
-                com.lorvilia.mobikul.odoo.handler.home.HomeHandler3 handler1 = mHandler;
+                com.lorvilia.mobikul.odoo.handler.home.HomeHandler handler1 = mHandler;
 
 
                 // handler != null
@@ -250,7 +250,7 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.lorvilia.mobikul.odoo.handler.home.HomeHandler3 handler = mHandler;
+                com.lorvilia.mobikul.odoo.handler.home.HomeHandler handler = mHandler;
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 // handler != null
@@ -269,7 +269,7 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.lorvilia.mobikul.odoo.handler.home.HomeHandler3 handler = mHandler;
+                com.lorvilia.mobikul.odoo.handler.home.HomeHandler handler = mHandler;
 
 
                 // handler != null
@@ -290,7 +290,7 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.lorvilia.mobikul.odoo.handler.home.HomeHandler3 handler = mHandler;
+                com.lorvilia.mobikul.odoo.handler.home.HomeHandler handler = mHandler;
 
 
                 // handler != null
@@ -311,7 +311,7 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.lorvilia.mobikul.odoo.handler.home.HomeHandler3 handler = mHandler;
+                com.lorvilia.mobikul.odoo.handler.home.HomeHandler handler = mHandler;
 
 
                 // handler != null

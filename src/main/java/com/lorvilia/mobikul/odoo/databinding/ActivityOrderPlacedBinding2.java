@@ -23,7 +23,7 @@ public class ActivityOrderPlacedBinding2 extends ActivityOrderPlacedBinding impl
         sViewsWithIds.put(R.id.toolbar, 3);
         // Slots 3 and 4 hold the toolbar and the container, and slots 0 to 2 hold the bound views,
         // so the array has 5 entries.
-        sViewsWithIds.put(com.stripe.android.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
@@ -143,7 +143,7 @@ public class ActivityOrderPlacedBinding2 extends ActivityOrderPlacedBinding impl
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringYourOrderIdIsXOrderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringYourOrderIdIsXOrderName);
         }
         // Listeners are set only on a full invalidation and read the current handler at click
         // time.

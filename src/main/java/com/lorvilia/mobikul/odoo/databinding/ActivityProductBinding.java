@@ -35,11 +35,11 @@ import com.lorvilia.mobikul.odoo.helper.ImageOptions;
 import com.lorvilia.mobikul.odoo.helper.ViewBindingHelper;
 import com.lorvilia.mobikul.odoo.model.SellerData;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
-import compat.DrawableHelper;
-import bindingadapters.RatingBarBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
-import imaging.CropMode;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.lorvilia.mobikul.odoo.helper.ImageOptions.CropMode;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -81,7 +81,7 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
 
     static {
         sViewsWithIds.put(R.id.toolbar, 26);
-        sViewsWithIds.put(com.stripe.android.R.id.container, 27);
+        sViewsWithIds.put(R.id.container, 27);
         sViewsWithIds.put(R.id.activity_product, 28);
         sViewsWithIds.put(R.id.product_slider_view_pager, 29);
         sViewsWithIds.put(R.id.attributes_container, 30);
@@ -488,7 +488,7 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
                 reducePriceVisible = !priceReduceEmpty;
                 // the unit price is struck through only while a reduced price is shown
                 unitPriceBackground = priceReduceEmpty ? null
-                        : DrawableHelper.getDrawable(unitPriceTv.getContext(), R.drawable.bg_strikethrough);
+                        : AppCompatResources.getDrawable(unitPriceTv.getContext(), R.drawable.bg_strikethrough);
                 // With no reduced price the unit price is shown bold. With a reduced price it is
                 // normal weight beside the discounted value.
                 unitPriceTextStyle = priceReduceEmpty ? "bold" : "normal";
@@ -533,7 +533,7 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
                 if ((dirtyFlags & 0x51L) != 0) {
                     dirtyFlags |= addedToWishlist ? 0x1000000000L : 0x800000000L;
                 }
-                wishlistDrawable = DrawableHelper.getDrawable(wishlistIcon.getContext(),
+                wishlistDrawable = AppCompatResources.getDrawable(wishlistIcon.getContext(),
                         addedToWishlist ? R.drawable.ic_vector_wishlist_red_24dp : R.drawable.ic_vector_wishlist_grey_24dp);
             } else {
                 wishlistDrawable = null;
@@ -688,32 +688,32 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
             // The men avatar drawable is passed as the placeholder for when the seller has no
             // profile image.
             ViewBindingHelper.setImageUrl(customerProfileImage, sellerProfileImage,
-                    DrawableHelper.getDrawable(customerProfileImage.getContext(), R.drawable.ic_men_avatar), CropMode.NONE, true,
-                    ImageOptions.ImageType.PROFILE_PIC_SMALL);
-            TextBindingAdapter.setText(this.forecastTv, forecastText);
+                    AppCompatResources.getDrawable(customerProfileImage.getContext(), R.drawable.ic_men_avatar), CropMode.NONE, true,
+                    ImageOptions.ImageSize.PROFILE_PIC_SMALL);
+            TextViewBindingAdapter.setText(this.forecastTv, forecastText);
             this.forecastTv.setTextColor(forecastColor);
             this.forecastTv.setVisibility(forecastVisibility);
             this.sellerCard.setVisibility(sellerCardVisibility);
-            TextBindingAdapter.setText(this.sellerNameTv, sellerName);
-            TextBindingAdapter.setText(this.sellerRatingTv, sellerRatingText);
-            TextBindingAdapter.setText(this.sellerMessageTv, sellerMessage);
-            TextBindingAdapter.setText(this.descriptionTv, description);
+            TextViewBindingAdapter.setText(this.sellerNameTv, sellerName);
+            TextViewBindingAdapter.setText(this.sellerRatingTv, sellerRatingText);
+            TextViewBindingAdapter.setText(this.sellerMessageTv, sellerMessage);
+            TextViewBindingAdapter.setText(this.descriptionTv, description);
             ViewBindingHelper.setVisibility(this.descriptionTv, descriptionVisible, 0);
             this.reviewsLayout.setVisibility(reviewsVisibility);
-            TextBindingAdapter.setText(this.reviewsCountTv, reviewsCountText);
+            TextViewBindingAdapter.setText(this.reviewsCountTv, reviewsCountText);
             this.scrollView.setVisibility(scrollViewVisibility);
             RatingBarBindingAdapter.setRating(this.ratingBar, productAvgRating);
             this.addReviewButton.setVisibility(addReviewButtonVisibility);
             this.reviewsEmptyTv.setVisibility(alternativeProductsVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
-            TextBindingAdapter.setText(this.ratingButton, productRatingText);
+            TextViewBindingAdapter.setText(this.ratingButton, productRatingText);
             this.ratingButton.setVisibility(reviewsVisibility);
-            TextBindingAdapter.setText(this.productNameTv, name);
+            TextViewBindingAdapter.setText(this.productNameTv, name);
             this.productSliderDotsTabLayout.setVisibility(sliderDotsVisibility);
-            TextBindingAdapter.setText(this.reducePriceTv, priceReduce);
+            TextViewBindingAdapter.setText(this.reducePriceTv, priceReduce);
             ViewBindingHelper.setVisibility(this.reducePriceTv, reducePriceVisible, 0);
             ViewBindingAdapter.setBackground(this.unitPriceTv, unitPriceBackground);
-            TextBindingAdapter.setText(this.unitPriceTv, priceUnit);
+            TextViewBindingAdapter.setText(this.unitPriceTv, priceUnit);
             ViewBindingHelper.setTextStyle(this.unitPriceTv, unitPriceTextStyle);
         }
         // The title is rendered as HTML and only on title or full passes, independent of data.
@@ -721,7 +721,7 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
             ViewBindingHelper.setHtmlText(this.titleTv, title);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.qtyBtn, qtyText);
+            TextViewBindingAdapter.setText(this.qtyBtn, qtyText);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             ViewBindingHelper.srcCompat(this.wishlistIcon, wishlistDrawable);

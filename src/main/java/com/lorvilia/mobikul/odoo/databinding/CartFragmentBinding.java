@@ -18,10 +18,9 @@ public class CartFragmentBinding extends BagActivityBinding implements com.lorvi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // These three views are id-only slots (15 to 17) passed to the superclass; the container
-        // id comes from the Stripe library's R class.
+        // These three views are id-only slots (15 to 17) passed to the superclass.
         sViewsWithIds.put(R.id.toolbar, 15);
-        sViewsWithIds.put(com.stripe.android.R.id.container, 16);
+        sViewsWithIds.put(R.id.container, 16);
         sViewsWithIds.put(R.id.products_rv, 17);
     }
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

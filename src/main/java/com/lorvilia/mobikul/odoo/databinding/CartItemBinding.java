@@ -13,7 +13,7 @@ import com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder;
 import com.lorvilia.mobikul.odoo.handler.bag.CartItemHandler;
 import com.lorvilia.mobikul.odoo.helper.ImageOptions;
 import com.lorvilia.mobikul.odoo.helper.ViewBindingHelper;
-import compat.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one cart item layout; each bit of mDirtyFlags marks one input, so a rebind touches only
@@ -324,7 +324,7 @@ public class CartItemBinding extends CartItemDataBinding implements ClickListene
                 // read !data.priceReduce.isEmpty()
                 dataPriceReduceNotEmpty = !dataPriceReduceEmptyBooleanJavaLangStringIsEmpty;
                 // read !data.priceReduce.isEmpty() ? @drawable/bg_strikethrough : null
-                priceUnitViewAndroidGraphicsDrawableDrawableNull = ((dataPriceReduceNotEmpty) ? (DrawableHelper.getDrawable(priceUnitView.getContext(), R.drawable.bg_strikethrough)) : (null));
+                priceUnitViewAndroidGraphicsDrawableDrawableNull = ((dataPriceReduceNotEmpty) ? (AppCompatResources.getDrawable(priceUnitView.getContext(), R.drawable.bg_strikethrough)) : (null));
             }
 
                 if (data != null) {
@@ -396,27 +396,27 @@ public class CartItemBinding extends CartItemDataBinding implements ClickListene
             ViewBindingHelper.setFont(this.qtyBtn, "fonts/gill_sans_mt.ttf");
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.discountView, dataDiscount);
-            bindingadapters.TextBindingAdapter.setText(this.totalView, dataTotal);
-            bindingadapters.TextBindingAdapter.setText(this.productNameView, dataProductName);
-            bindingadapters.TextBindingAdapter.setText(this.messageView, dataMessage);
-            bindingadapters.TextBindingAdapter.setText(this.limitMsgView, dataProductLimitMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, dataDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, dataTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameView, dataProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, dataMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitMsgView, dataProductLimitMsg);
             this.limitMsgView.setVisibility(limitMsgVisibility);
-            bindingadapters.TextBindingAdapter.setText(this.priceReduceView, datePriceReduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceReduceView, datePriceReduce);
             // The reduced price view visibility follows the same test that chooses the
             // strike-through background.
             ViewBindingHelper.setVisibility(this.priceReduceView, dataPriceReduceNotEmpty, 0);
-            bindingadapters.ViewBindingAdapter.setBackground(this.priceUnitView, priceUnitViewAndroidGraphicsDrawableDrawableNull);
-            bindingadapters.TextBindingAdapter.setText(this.priceUnitView, datePriceUnit);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.priceUnitView, priceUnitViewAndroidGraphicsDrawableDrawableNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceUnitView, datePriceUnit);
             // The placeholder drawable is loaded on every data rebind and used when there is no
             // thumbnail.
-            ViewBindingHelper.setImageUrl(this.productIv, dataThumbNail, DrawableHelper.getDrawable(this.productIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, ImageOptions.ImageSize.PRODUCT_SMALL);
+            ViewBindingHelper.setImageUrl(this.productIv, dataThumbNail, AppCompatResources.getDrawable(this.productIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, ImageOptions.ImageSize.PRODUCT_SMALL);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             this.wishlistButton.setVisibility(wishlistButtonVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.qtyBtn, qtyBtnAndroidStringQtyX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qtyBtn, qtyBtnAndroidStringQtyX);
         }
     }
 

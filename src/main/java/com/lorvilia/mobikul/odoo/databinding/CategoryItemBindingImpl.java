@@ -111,7 +111,7 @@ public class CategoryItemBindingImpl extends CategoryItemBindingBase  {
 
             // A grey placeholder drawable is passed with the icon URL, which includes the case
             // where the icon is null.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.categoryIv, dataIcon, compat.DrawableHelper.getDrawable(this.categoryIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.categoryIv, dataIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.categoryIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
             // The name goes through the HTML text helper rather than plain text.
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.categoryNameTv, dataName);
         }

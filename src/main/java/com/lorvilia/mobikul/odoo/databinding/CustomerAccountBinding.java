@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dokan.twentyfour.R;
 
-import bindingadapters.TextBindingAdapter;
-import customerdata.CustomerDetails;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvilia.mobikul.odoo.model.customer.CustomerDetails;
 
 /**
  * Concrete binding for the customer account screen; it forwards clicks by source id to the handler
@@ -288,11 +288,11 @@ public class CustomerAccountBinding extends DashboardFragmentBinding implements 
             // Example: with data null, the scroll content is GONE and the progress bar VISIBLE;
             // once data arrives they swap.
             this.mboundView1.setVisibility(dataIsNullViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.mboundView10, dataBillingAddress);
+            TextViewBindingAdapter.setText(this.mboundView10, dataBillingAddress);
             // An address section is hidden only when its text is an empty string, not when it is
             // null.
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView12, !dataShippingAddressIsEmpty, 0);
-            TextBindingAdapter.setText(this.mboundView13, dataShippingAddress);
+            TextViewBindingAdapter.setText(this.mboundView13, dataShippingAddress);
             this.mboundView16.setVisibility(dataIsNullViewVISIBLEViewGONE);
             this.mboundView2.setVisibility(dataRecentOrdersIsEmptyViewGONEViewVISIBLE);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView9, !dataBillingAddressIsEmpty, 0);
@@ -316,12 +316,12 @@ public class CustomerAccountBinding extends DashboardFragmentBinding implements 
         // Mask 0x12 is customer name or rebind all.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, customerName);
+            TextViewBindingAdapter.setText(this.mboundView5, customerName);
         }
         // Mask 0x18 is customer email or rebind all.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, customerEmail);
+            TextViewBindingAdapter.setText(this.mboundView6, customerEmail);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import com.lorvilia.mobikul.odoo.model.customer.address.CustomerAddress;
 
 import java.util.List;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an address book response to the address screen and routes the two click callbacks to the
@@ -61,7 +61,7 @@ public class CustomerAddressBindingImpl extends CustomerAddressBindingBase imple
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
 
-        this.billingAddressTv.setTag(null);
+        this.appCompatTextView2.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.editBillingAddressTv = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -218,7 +218,7 @@ public class CustomerAddressBindingImpl extends CustomerAddressBindingBase imple
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.billingAddressTv, dataBillingAddress);
+            TextViewBindingAdapter.setText(this.appCompatTextView2, dataBillingAddress);
             this.additionalAddressCard.setVisibility(additionalAddressCardVisibility);
             // The progress bar is driven by whether data is null, so it shows until a response
             // arrives.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dokan.twentyfour.R;
-import handler.OrderHandler;
+import com.lorvilia.mobikul.odoo.handler.customer.OrderHandler;
 
 /**
  * Base binding for fragment_order. It exposes the scroll container and three lists: delivery

@@ -14,8 +14,8 @@ import com.lorvilia.mobikul.odoo.model.customer.order.OrderTransaction;
 
 import java.util.ArrayList;
 
-import bindingadapters.TextBindingAdapter;
-import handlers.OrderHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvilia.mobikul.odoo.handler.customer.OrderHandler;
 
 /**
  * Binds a customer order to the order detail screen; a null order shows only the progress bar.
@@ -354,20 +354,20 @@ public class CustomerOrderDetailBindingImpl extends CustomerOrderDetailBindingBa
             this.deliveryOrdersRv.setVisibility(deliveryOrdersVisibility);
             this.transactionsLabelTv.setVisibility(transactionsVisibility);
             this.deliveryContainer.setVisibility(deliveryContainerVisibility);
-            TextBindingAdapter.setText(this.deliveryNameTv, dataDeliveryName);
-            TextBindingAdapter.setText(this.deliveryTotalTv, dataDeliveryTotal);
-            TextBindingAdapter.setText(this.amountUntaxedTv, dataAmountUntaxed);
-            TextBindingAdapter.setText(this.amountTaxTv, dataAmountTax);
-            TextBindingAdapter.setText(this.paymentFeeTv, dataPaymentFee);
-            TextBindingAdapter.setText(this.amountTotalTv, dataAmountTotal);
+            TextViewBindingAdapter.setText(this.deliveryNameTv, dataDeliveryName);
+            TextViewBindingAdapter.setText(this.deliveryTotalTv, dataDeliveryTotal);
+            TextViewBindingAdapter.setText(this.amountUntaxedTv, dataAmountUntaxed);
+            TextViewBindingAdapter.setText(this.amountTaxTv, dataAmountTax);
+            TextViewBindingAdapter.setText(this.paymentFeeTv, dataPaymentFee);
+            TextViewBindingAdapter.setText(this.amountTotalTv, dataAmountTotal);
             this.loadingPb.setVisibility(loadingPbVisibility);
-            TextBindingAdapter.setText(this.orderNoTv, orderNoText);
-            TextBindingAdapter.setText(this.placedOnTv, placedOnText);
-            TextBindingAdapter.setText(this.statusTv, dataStatus);
+            TextViewBindingAdapter.setText(this.orderNoTv, orderNoText);
+            TextViewBindingAdapter.setText(this.placedOnTv, placedOnText);
+            TextViewBindingAdapter.setText(this.statusTv, dataStatus);
             this.shippingAddressLabelTv.setVisibility(shippingAddressVisibility);
-            TextBindingAdapter.setText(this.shippingAddressTv, dataShippingAddress);
+            TextViewBindingAdapter.setText(this.shippingAddressTv, dataShippingAddress);
             this.shippingAddressTv.setVisibility(shippingAddressVisibility);
-            TextBindingAdapter.setText(this.billingAddressTv, dataBillingAddress);
+            TextViewBindingAdapter.setText(this.billingAddressTv, dataBillingAddress);
             this.deliveryOrdersLabelTv.setVisibility(deliveryOrdersVisibility);
             this.orderDetailsContainer.setVisibility(orderDetailsContainerVisibility);
             this.transactionsRv.setVisibility(transactionsVisibility);

@@ -285,7 +285,7 @@ public class CustomerProfileBinding extends BaseCustomerProfileBinding implement
             if((dirtyFlags & 0x14L) != 0) {
                 dirtyFlags |= ((isEmailVerified)) ? 0x100L : 0x80L;
             }
-            emailIndicatorDrawable = ((isEmailVerified)) ? f.a_2.d(mboundView5.getContext(), R.drawable.ic_vector_account_info_grey_24dp_wrapper) : f.a_2.d(mboundView5.getContext(), R.drawable.ic_vector_high_priority_red_24dp_wrapper);
+            emailIndicatorDrawable = ((isEmailVerified)) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_vector_account_info_grey_24dp_wrapper) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_vector_high_priority_red_24dp_wrapper);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             if((dirtyFlags & 0x18L) != 0) {
@@ -297,7 +297,7 @@ public class CustomerProfileBinding extends BaseCustomerProfileBinding implement
             // The profile image, marketplace and seller state, and all click listeners are set
             // only on a full rebind (0x10). If the picture or seller status changes, invalidateAll
             // is needed, because no variable setter refreshes them.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.customerProfileImage, com.lorvilia.mobikul.odoo.helper.CustomerHelper.getCustomerProfileImage(getRoot().getContext()), f.a_2.d(customerProfileImage.getContext(), R.drawable.ic_men_avatar), x1.b_2.NONE, true, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PROFILE_PIC_GENERIC);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.customerProfileImage, com.lorvilia.mobikul.odoo.helper.CustomerHelper.getCustomerProfileImage(getRoot().getContext()), androidx.appcompat.content.res.AppCompatResources.getDrawable(customerProfileImage.getContext(), R.drawable.ic_men_avatar), com.lorvilia.mobikul.odoo.helper.ImageOptions.CropMode.NONE, true, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PROFILE_PIC_GENERIC);
             this.mboundView10.setOnClickListener(mCallback84);
             // The seller rows (10 to 17) show only when marketplace mode is on and the customer is
             // a seller. The view at 18 always keeps its visibility.
@@ -321,13 +321,13 @@ public class CustomerProfileBinding extends BaseCustomerProfileBinding implement
             this.mboundView8.setOnClickListener(mCallback83);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            m0.d_2.f(this.mboundView3, helloText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, helloText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The same drawable goes to both helper calls on the email view, so both slots show
             // the verified or the warning icon.
-            m0.d_2.c(this.mboundView5, emailIndicatorDrawable);
-            m0.d_2.d(this.mboundView5, emailIndicatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView5, emailIndicatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.mboundView5, emailIndicatorDrawable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The wishlist entry (8) and the view at 9 show or hide together.

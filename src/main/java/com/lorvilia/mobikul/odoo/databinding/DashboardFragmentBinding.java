@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dokan.twentyfour.R;
 
-import customer.CustomerDetails;
+import com.lorvilia.mobikul.odoo.model.customer.CustomerDetails;
 
 /**
  * Abstract binding for the dashboard layout, holding the customer name, email, details and account

@@ -14,7 +14,7 @@ public abstract class FragmentCameraSearchChoiceDialogBinding extends androidx.d
 
     // variables
     @Bindable
-    protected search.CameraSearchHandler mHandler;
+    protected com.lorvilia.mobikul.odoo.handler.search.CameraSearchHandler mHandler;
 
     /**
      * The local field count is the number of observable slots the subclass registers.
@@ -22,9 +22,9 @@ public abstract class FragmentCameraSearchChoiceDialogBinding extends androidx.d
     protected FragmentCameraSearchChoiceDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setHandler(@Nullable search.CameraSearchHandler Handler);
+    public abstract void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.search.CameraSearchHandler Handler);
     @Nullable
-    public search.CameraSearchHandler getHandler() {
+    public com.lorvilia.mobikul.odoo.handler.search.CameraSearchHandler getHandler() {
         return mHandler;
     }
 

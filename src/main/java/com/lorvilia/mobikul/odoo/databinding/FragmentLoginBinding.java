@@ -26,7 +26,7 @@ public class FragmentLoginBinding extends LoginFragmentBinding implements com.lo
         // 11-slot array built by mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 9);
-        sViewsWithIds.put(com.stripe.android.R.id.container, 10);
+        sViewsWithIds.put(R.id.container, 10);
     }
     // views
     @NonNull

@@ -115,7 +115,7 @@ public class FragmentProfilePictureDialogBinding extends ProfilePictureDialogBin
         if ((dirtyFlags & 0x4L) != 0) {
             // The image comes from the customer helper through the root context, not from a
             // variable. It is refreshed only when invalidateAll runs.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.profilePicture, com.lorvilia.mobikul.odoo.helper.CustomerHelper.getCustomerProfileImage(getRoot().getContext()), f.a_2.d(this.profilePicture.getContext(), R.drawable.ic_men_avatar), x1.b_2.NONE, true, null);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.profilePicture, com.lorvilia.mobikul.odoo.helper.CustomerHelper.getCustomerProfileImage(getRoot().getContext()), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profilePicture.getContext(), R.drawable.ic_men_avatar), com.lorvilia.mobikul.odoo.helper.ImageOptions.CropMode.NONE, true, null);
         }
     }
     // dirty flag

@@ -3,7 +3,7 @@ package com.lorvilia.mobikul.odoo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder;
-import com.lorvilia.mobikul.odoo.handler.customer.AddressHandler2;
+import com.lorvilia.mobikul.odoo.handler.customer.AddressHandler;
 import com.lorvilia.mobikul.odoo.helper.ViewBindingHelper;
 import com.lorvilia.mobikul.odoo.model.customer.address.CustomerAddress;
 
@@ -66,7 +66,7 @@ public class ItemAdditionalAddressBinding extends ItemAdditionalAddressBinding2 
         boolean variableSet = true;
         // Ids: 19 handler, 41 position, 14 data.
         if (19 == variableId) {
-            setHandler((AddressHandler2) variable);
+            setHandler((AddressHandler) variable);
         } else if (41 == variableId) {
             // The cast unboxes an Integer. A null or non-Integer value throws instead of returning
             // false.
@@ -82,7 +82,7 @@ public class ItemAdditionalAddressBinding extends ItemAdditionalAddressBinding2 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The handler is read per click, so with no handler set, edit and delete do nothing.
-        AddressHandler2 handler = mHandler;
+        AddressHandler handler = mHandler;
         boolean handlerNotNull = false;
 
 
@@ -151,10 +151,10 @@ public class ItemAdditionalAddressBinding extends ItemAdditionalAddressBinding2 
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.subheadingView, subheadingText);
+            TextViewBindingAdapter.setText(this.subheadingView, subheadingText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.displayNameView, dataDisplayName);
+            TextViewBindingAdapter.setText(this.displayNameView, dataDisplayName);
         }
         // Listeners and underlines are applied only on a full rebind. A handler change (0x1) never
         // reaches the views.
@@ -180,7 +180,7 @@ public class ItemAdditionalAddressBinding extends ItemAdditionalAddressBinding2 
     }
 
     @Override
-    public void setHandler(AddressHandler2 handler) {
+    public void setHandler(AddressHandler handler) {
 
         this.mHandler = handler;
         synchronized (this) {

@@ -162,7 +162,7 @@ public class ItemAlternativeProductBinding extends ItemAlternativeProductBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.mboundView2, dataName);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productIv, dataImage, f.a_2.d(this.productIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productIv, dataImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
         }
     }
     @Override

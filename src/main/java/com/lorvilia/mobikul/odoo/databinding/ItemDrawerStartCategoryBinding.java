@@ -146,7 +146,7 @@ public class ItemDrawerStartCategoryBinding extends DrawerStartCategoryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.categoryIv, dataIcon, f.a_2.d(this.categoryIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.categoryIv, dataIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.categoryIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.categoryNameTv, dataName);
             this.mboundView3.setVisibility(mboundView3Androidde);
         }
@@ -154,7 +154,7 @@ public class ItemDrawerStartCategoryBinding extends DrawerStartCategoryBinding {
         // setData alone the flags are 0x1, and 0x1 & 0x2 is 0, so this is skipped.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView3, null, f.a_2.d(this.mboundView3.getContext(), R.drawable.ic_vector_arrow_right_grey600_18dp_wrapper), null, false, null);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView3, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_vector_arrow_right_grey600_18dp_wrapper), null, false, null);
         }
     }
 }

@@ -177,10 +177,10 @@ public class ItemOrderBinding extends OrderItemBinding implements com.lorvilia.m
 
             // The four text views get the name, create date, amount total and status, in that
             // order.
-            m0.d_2.f(this.mboundView1, dataName);
-            m0.d_2.f(this.mboundView2, dataCreateDate);
-            m0.d_2.f(this.mboundView3, dataAmountTotal);
-            m0.d_2.f(this.mboundView4, dataStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataAmountTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataStatus);
         }
     }
     @Override

@@ -17,7 +17,7 @@ import com.dokan.twentyfour.R;
 public abstract class ItemOrderDetailsDeliveryOrderBinding extends ViewDataBinding {
 	// variables
 	protected com.lorvilia.mobikul.odoo.model.customer.order.DeliveryOrder mData;
-	protected handlers.OrderHandler mHandler;
+	protected com.lorvilia.mobikul.odoo.handler.customer.OrderHandler mHandler;
 
 	/**
 	 * Takes only the component, root and local field count, because there are no view fields to
@@ -28,9 +28,9 @@ public abstract class ItemOrderDetailsDeliveryOrderBinding extends ViewDataBindi
 		super(_bindingComponent, _root, _localFieldCount);
 	}
 	//getters and setters
-	public abstract void setHandler(@Nullable handlers.OrderHandler Handler);
+	public abstract void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.customer.OrderHandler Handler);
 	@Nullable
-	public handlers.OrderHandler getHandler() {
+	public com.lorvilia.mobikul.odoo.handler.customer.OrderHandler getHandler() {
 		return mHandler;
 	}
 	public abstract void setData(@Nullable com.lorvilia.mobikul.odoo.model.customer.order.DeliveryOrder Data);

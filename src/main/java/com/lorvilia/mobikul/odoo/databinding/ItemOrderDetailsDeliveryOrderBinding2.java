@@ -78,7 +78,7 @@ public class ItemOrderDetailsDeliveryOrderBinding2 extends ItemOrderDetailsDeliv
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id is
         // not stored and returns false.
         if (19 == variableId) {
-            setHandler((handlers.OrderHandler) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.customer.OrderHandler) variable);
         }
         else if (14 == variableId) {
             setData((com.lorvilia.mobikul.odoo.model.customer.order.DeliveryOrder) variable);
@@ -90,7 +90,7 @@ public class ItemOrderDetailsDeliveryOrderBinding2 extends ItemOrderDetailsDeliv
     }
 
     @Override
-    public void setHandler(@Nullable handlers.OrderHandler Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.customer.OrderHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x1 drives no view update; the handler is read from mHandler only when a click
@@ -222,7 +222,7 @@ public class ItemOrderDetailsDeliveryOrderBinding2 extends ItemOrderDetailsDeliv
         // data
         com.lorvilia.mobikul.odoo.model.customer.order.DeliveryOrder data = mData;
         // handler
-        handlers.OrderHandler handler = mHandler;
+        com.lorvilia.mobikul.odoo.handler.customer.OrderHandler handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // data != null

@@ -3,7 +3,7 @@ package com.lorvilia.mobikul.odoo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,11 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.helper.ImageHelper.ImageSize;
+import com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize;
 import com.lorvilia.mobikul.odoo.helper.ViewBindingHelper;
 import com.lorvilia.mobikul.odoo.model.cart.CartItem;
 
-import resources.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one order-review product line. Bits: 0x1 item replaced or fully changed, 0x2 the one
@@ -142,17 +142,17 @@ public class ItemOrderReviewProductBinding extends ItemOrderReviewProductBinding
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.productNameView, dataProductName);
-            TextBindingAdapter.setText(this.priceView, priceText);
-            TextBindingAdapter.setText(this.subtotalView, subtotalText);
-            ViewBindingHelper.setImageUrl(this.productIv, dataThumbNail, DrawableHelper.getDrawable((this.productIv).getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, ImageSize.PRODUCT_SMALL);
+            TextViewBindingAdapter.setText(this.productNameView, dataProductName);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.subtotalView, subtotalText);
+            ViewBindingHelper.setImageUrl(this.productIv, dataThumbNail, AppCompatResources.getDrawable((this.productIv).getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, ImageSize.PRODUCT_SMALL);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The font is set once, on a full rebind.
             ViewBindingHelper.setFont(this.productNameView, "fonts/gill_sans_mt.ttf");
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.qtyView, qtyText);
+            TextViewBindingAdapter.setText(this.qtyView, qtyText);
         }
     }
 

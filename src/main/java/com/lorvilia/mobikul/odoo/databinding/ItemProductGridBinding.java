@@ -224,7 +224,7 @@ class ItemProductGridBinding extends ItemProductGridBinding2
                 // reduced price shown.
                 priceReduceVisible = !dataPriceReduceIsEmpty;
                 priceTextViewGetContextComDokanTwentyfourRDrawableBgStrikethrough = !dataPriceReduceIsEmpty ?
-                        f.a_2.d(priceTextView.getContext(), R.drawable.bg_strikethrough) : null;
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(priceTextView.getContext(), R.drawable.bg_strikethrough) : null;
                 dataPriceReduceIsEmptyPriceTextViewSetTypefaceLocalPriceTextViewGetTypefaceBOLD = dataPriceReduceIsEmpty ?
                         "bold" : "normal";
             }
@@ -255,7 +255,7 @@ class ItemProductGridBinding extends ItemProductGridBinding2
                 wishlistButtonContext = wishlistButton.getContext();
                 wishlistIconRes = R.drawable.ic_vector_wishlist_grey_24dp;
             }
-            wishlistIconDrawable = f.a_2.d(wishlistButtonContext, wishlistIconRes);
+            wishlistIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(wishlistButtonContext, wishlistIconRes);
         }
         // 0x58 covers isLoggedIn, wishlistEnabled and full rebind.
         if ((dirtyFlags & 0x58L) != 0) {
@@ -313,13 +313,13 @@ class ItemProductGridBinding extends ItemProductGridBinding2
 
             // Runs only for a data change or a full rebind; a field-2 change alone skips the
             // price, name and image.
-            m0.e_2.b(this.priceTextView, priceTextViewGetContextComDokanTwentyfourRDrawableBgStrikethrough);
-            m0.d_2.f(this.priceTextView, dataPriceUnit);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.priceTextView, priceTextViewGetContextComDokanTwentyfourRDrawableBgStrikethrough);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, dataPriceUnit);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setTextStyle(this.priceTextView, dataPriceReduceIsEmptyPriceTextViewSetTypefaceLocalPriceTextViewGetTypefaceBOLD);
-            m0.d_2.f(this.priceReduceTextView, dataPriceReduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceReduceTextView, dataPriceReduce);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.priceReduceTextView, priceReduceVisible, 0);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productImage, dataThumbNail, f.a_2.d(this.productImage.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PRODUCT_GENERIC);
-            m0.d_2.f(this.productName, dataName);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productImage, dataThumbNail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PRODUCT_GENERIC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, dataName);
         }
     }
 

@@ -140,7 +140,7 @@ public class ItemProductSliderFixedStyleBinding extends ProductSliderFixedStyleB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            m0.d_2.f(this.mboundView1, DataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, DataTitle);
         }
         // The listener is attached only on a full rebind. It fetches handler and data at click
         // time, so later setters need no reattach.

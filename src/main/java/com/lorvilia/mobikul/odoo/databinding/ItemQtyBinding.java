@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewAttributeAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one checked text view, qtyTv, to a quantity string and passes its clicks to the handler.
@@ -124,19 +124,19 @@ public class ItemQtyBinding extends QtyItemBinding implements ClickListenerForwa
         if ((dirtyFlags & 0x4L) != 0) {
                     this.qtyTv.setOnClickListener(mCallback127);
             
-            ViewAttributeAdapter.setPaddingStart(this.qtyTv, this.qtyTv.getResources().getDimension(R.dimen.spacing_normal) + this.qtyTv.getResources().getDimension(R.dimen.spacing_generic));
+            ViewBindingAdapter.setPaddingStart(this.qtyTv, this.qtyTv.getResources().getDimension(R.dimen.spacing_normal) + this.qtyTv.getResources().getDimension(R.dimen.spacing_generic));
             
-            ViewAttributeAdapter.setPaddingTop(this.qtyTv, this.qtyTv.getResources().getDimension(R.dimen.spacing_normal) + this.qtyTv.getResources().getDimension(R.dimen.spacing_generic));
+            ViewBindingAdapter.setPaddingTop(this.qtyTv, this.qtyTv.getResources().getDimension(R.dimen.spacing_normal) + this.qtyTv.getResources().getDimension(R.dimen.spacing_generic));
             
-            ViewAttributeAdapter.setPaddingEnd(this.qtyTv, this.qtyTv.getResources().getDimension(R.dimen.spacing_normal) + this.qtyTv.getResources().getDimension(R.dimen.spacing_generic));
+            ViewBindingAdapter.setPaddingEnd(this.qtyTv, this.qtyTv.getResources().getDimension(R.dimen.spacing_normal) + this.qtyTv.getResources().getDimension(R.dimen.spacing_generic));
             
-            ViewAttributeAdapter.setPaddingBottom(this.qtyTv, this.qtyTv.getResources().getDimension(R.dimen.spacing_normal) + this.qtyTv.getResources().getDimension(R.dimen.spacing_generic));
+            ViewBindingAdapter.setPaddingBottom(this.qtyTv, this.qtyTv.getResources().getDimension(R.dimen.spacing_normal) + this.qtyTv.getResources().getDimension(R.dimen.spacing_generic));
             
         }
         // 0x6 means the value bit (0x2) or full rebind (0x4). A null value is passed on to setText
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-                    TextBindingAdapter.setText(this.qtyTv, handlerValue);
+                    TextViewBindingAdapter.setText(this.qtyTv, handlerValue);
             }
     }
     // callback impls

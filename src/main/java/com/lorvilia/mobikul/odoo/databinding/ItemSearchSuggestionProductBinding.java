@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 
-import search.SearchSuggestionHandler;
+import com.lorvilia.mobikul.odoo.handler.search.SearchSuggestionHandler;
 
 /**
  * Base binding for a product row in search suggestions; it has no view fields, so the views are

@@ -128,7 +128,7 @@ public class ItemViewPagerProductImageBinding extends ProductImageItemBinding im
         // 0x3, and 0x3 & 0x6 = 0x2, so the image loads once.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView0, imageUrl, f.a_2.d(this.mboundView0.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView0, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
         }
     }
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.R;
+import com.dokan.twentyfour.R;
 
 /**
  * Language picker layout with no binding expressions; it only exposes its views.

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dokan.twentyfour.R;
 import com.google.android.material.textfield.TextInputEditText;
-import com.lorvilia.mobikul.odoo.handler.customer.LoginFragmentHandler;
 import com.lorvilia.mobikul.odoo.handler.generic.SignInHandler;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInModel;
 
@@ -53,7 +52,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   protected SignInModel mData;
 
   @Bindable
-  protected LoginFragmentHandler mHandler;
+  protected com.lorvilia.mobikul.odoo.handler.customer.SignInHandler mHandler;
 
   protected LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ScrollView container, AppCompatButton login, TextInputEditText passwordEt,
@@ -87,10 +86,10 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     return mData;
   }
 
-  public abstract void setHandler(@Nullable LoginFragmentHandler handler);
+  public abstract void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.customer.SignInHandler handler);
 
   @Nullable
-  public LoginFragmentHandler getHandler() {
+  public com.lorvilia.mobikul.odoo.handler.customer.SignInHandler getHandler() {
     return mHandler;
   }
 

@@ -24,7 +24,7 @@ public class MaterialSearchViewBinding2 extends MaterialSearchViewBinding implem
         // 14-entry bindings array; slots 0 to 7 hold the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 8);
-        sViewsWithIds.put(com.appsflyer.R.id.search_bar, 9);
+        sViewsWithIds.put(R.id.search_bar, 9);
         sViewsWithIds.put(R.id.et_search, 10);
         sViewsWithIds.put(R.id.search_layout, 11);
         sViewsWithIds.put(R.id.seach_history_rv, 12);
@@ -113,10 +113,10 @@ public class MaterialSearchViewBinding2 extends MaterialSearchViewBinding implem
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
         if (19 == variableId) {
-            setHandler((handlers.SearchHandler) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.search.SearchHandler) variable);
         }
         else if (52 == variableId) {
-            setSearchSuggestionData((models.ProductCatalogData) variable);
+            setSearchSuggestionData((com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class MaterialSearchViewBinding2 extends MaterialSearchViewBinding implem
     }
 
     @Override
-    public void setHandler(@Nullable handlers.SearchHandler Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.search.SearchHandler Handler) {
         // No view depends on the handler. Clicks read mHandler when they fire, so a new handler
         // takes effect without a rebind.
         this.mHandler = Handler;
@@ -136,7 +136,7 @@ public class MaterialSearchViewBinding2 extends MaterialSearchViewBinding implem
         super.requestRebind();
     }
     @Override
-    public void setSearchSuggestionData(@Nullable models.ProductCatalogData SearchSuggestionData) {
+    public void setSearchSuggestionData(@Nullable com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData SearchSuggestionData) {
         // Registering before assigning means changes on the new object mark this binding dirty,
         // and the previous object is no longer observed.
         updateRegistration(0, SearchSuggestionData);
@@ -152,11 +152,11 @@ public class MaterialSearchViewBinding2 extends MaterialSearchViewBinding implem
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchSuggestionData((models.ProductCatalogData) object, fieldId);
+                return onChangeSearchSuggestionData((com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSearchSuggestionData(models.ProductCatalogData SearchSuggestionData, int fieldId) {
+    private boolean onChangeSearchSuggestionData(com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData SearchSuggestionData, int fieldId) {
         // Field id 0 means the whole object changed. A notification for a single property returns
         // false and causes no rebind.
         if (fieldId == 0) {
@@ -177,7 +177,7 @@ public class MaterialSearchViewBinding2 extends MaterialSearchViewBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        models.ProductCatalogData searchSuggestionData = mSearchSuggestionData;
+        com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData searchSuggestionData = mSearchSuggestionData;
         boolean searchSuggestionDataProducts = false;
         java.util.ArrayList<com.lorvilia.mobikul.odoo.model.generic.ProductData> searchSuggestionDataProducts2 = null;
         boolean searchSuggestionDataJavaLangObjectNull = false;
@@ -230,7 +230,7 @@ public class MaterialSearchViewBinding2 extends MaterialSearchViewBinding implem
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        handlers.SearchHandler handler = mHandler;
+        com.lorvilia.mobikul.odoo.handler.search.SearchHandler handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

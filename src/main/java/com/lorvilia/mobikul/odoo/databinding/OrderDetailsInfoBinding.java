@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Order details info binding.
@@ -188,9 +188,9 @@ public class OrderDetailsInfoBinding extends ItemOrderDetailTransactionsBinding 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// Each text is written before its visibility, and only when data or a full rebind is
 			// pending.
-			TextBindingAdapter.setText(this.mboundView1, dataReference);
+			TextViewBindingAdapter.setText(this.mboundView1, dataReference);
 			this.mboundView1.setVisibility(dataReferenceVisibility);
-			TextBindingAdapter.setText(this.mboundView2, dataCreateDate);
+			TextViewBindingAdapter.setText(this.mboundView2, dataCreateDate);
 			this.mboundView2.setVisibility(dataCreateDateVisibility);
 		}
 	}

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import catalog.ProductCatalogData;
+import com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData;
 
 import com.dokan.twentyfour.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

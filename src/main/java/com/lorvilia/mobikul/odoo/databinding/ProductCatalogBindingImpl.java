@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapter;
-import catalog.ProductCatalogData;
-import compat.DrawableHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dokan.twentyfour.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -79,9 +79,7 @@ public class ProductCatalogBindingImpl extends ProductCatalogBindingBase {
         sViewsWithIds = new SparseIntArray();
 
         sViewsWithIds.put(R.id.toolbar, 5);
-        // Slot 6 is resolved through the Stripe library's R class, so the layout's container id
-        // must match that one.
-        sViewsWithIds.put(com.stripe.android.R.id.container, 6);
+        sViewsWithIds.put(R.id.container, 6);
         sViewsWithIds.put(R.id.product_catalog_rv, 7);
         sViewsWithIds.put(R.id.footer_tv, 8);
         sViewsWithIds.put(R.id.search_view, 9);
@@ -251,7 +249,7 @@ public class ProductCatalogBindingImpl extends ProductCatalogBindingBase {
         if ((dirtyFlags & 8L) != 0) {
             // The icon shows the mode the user would switch to: the list icon while in grid view.
             int gridOrListIcon = CustomerHelper.isGridview(getRoot().getContext()) ? R.drawable.ic_vector_list : R.drawable.ic_vector_grid;
-            ViewBindingHelper.srcCompat(this.floatingButton, DrawableHelper.getDrawable(this.floatingButton.getContext(), gridOrListIcon));
+            ViewBindingHelper.srcCompat(this.floatingButton, AppCompatResources.getDrawable(this.floatingButton.getContext(), gridOrListIcon));
         }
         // Mask 10 is the title bit plus the full-rebind bit.
         if ((dirtyFlags & 10L) != 0) {
@@ -261,7 +259,7 @@ public class ProductCatalogBindingImpl extends ProductCatalogBindingBase {
             this.mboundView3.setVisibility(isLazyLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 9L) != 0) {
-            TextBindingAdapter.setText(this.productCountTv, dataTotalCountJavaLangStringResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.productCountTv, dataTotalCountJavaLangStringResourcesGetStringRString);
             this.productCountTv.setVisibility(productListEmptyViewGONEViewVISIBLE);
         }
     }

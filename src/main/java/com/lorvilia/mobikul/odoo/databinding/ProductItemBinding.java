@@ -289,7 +289,7 @@ public class ProductItemBinding extends ProductListItemBinding implements com.lo
 
 
                     // read data.priceReduce.isEmpty() ? null : strikethrough background
-                    dataPriceReduceBgStrikethroughAndroidDrawableBgStrikethru = (dataPriceReduceIsEmpty) ? null : f.a_2.d(mboundView4.getContext(), R.drawable.bg_strikethrough);
+                    dataPriceReduceBgStrikethroughAndroidDrawableBgStrikethru = (dataPriceReduceIsEmpty) ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_strikethrough);
                     // read data.priceReduce.isEmpty() ? "bold" : "normal"
                     dataPriceReduceBoldNormal = (dataPriceReduceIsEmpty) ? ("bold") : ("normal");
                 // read !data.priceReduce.isEmpty()
@@ -351,19 +351,19 @@ public class ProductItemBinding extends ProductListItemBinding implements com.lo
 
 
                     // read data.isAddedToWishlist ? red wishlist icon : grey wishlist icon
-                    dataIsAddedToWishlistImageViewRedDrawableIcVectorWishlistGrey24dpImageViewGreyDrawableIcVectorWishlistRed24dp = (dataIsAddedToWishlist) ? f.a_2.d(wishlistIcon.getContext(), R.drawable
-                    .ic_vector_wishlist_red_24dp) : f.a_2.d(wishlistIcon.getContext(), R.drawable.ic_vector_wishlist_grey_24dp);
+                    dataIsAddedToWishlistImageViewRedDrawableIcVectorWishlistGrey24dpImageViewGreyDrawableIcVectorWishlistRed24dp = (dataIsAddedToWishlist) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(wishlistIcon.getContext(), R.drawable
+                    .ic_vector_wishlist_red_24dp) : androidx.appcompat.content.res.AppCompatResources.getDrawable(wishlistIcon.getContext(), R.drawable.ic_vector_wishlist_grey_24dp);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            m0.e_2.b(this.mboundView4, dataPriceReduceBgStrikethroughAndroidDrawableBgStrikethru);
-            m0.d_2.f(this.mboundView4, dataPriceUnit);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, dataPriceReduceBgStrikethroughAndroidDrawableBgStrikethru);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataPriceUnit);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setTextStyle(this.mboundView4, dataPriceReduceBoldNormal);
-            m0.d_2.f(this.mboundView5, dataPriceReduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataPriceReduce);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView5, dataPriceReduceEmpty, android.view.View.VISIBLE);
             // A null or failed thumbnail URL falls back to the grey placeholder drawable.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productImage, dataThumbNail, f.a_2.d(productImage.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false,  com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PRODUCT_GENERIC);
-            m0.d_2.f(this.productName, dataName);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productImage, dataThumbNail, androidx.appcompat.content.res.AppCompatResources.getDrawable(productImage.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false,  com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PRODUCT_GENERIC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, dataName);
         }
         // Listeners are set only on a full refresh because the callback objects are final and
         // created once in the constructor.
@@ -377,7 +377,7 @@ public class ProductItemBinding extends ProductListItemBinding implements com.lo
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            m0.d_2.f(this.qty, dataQuantityJavaLangStringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qty, dataQuantityJavaLangStringValueOf);
         }
         if((dirtyFlags & 0x86L) != 0) {
 

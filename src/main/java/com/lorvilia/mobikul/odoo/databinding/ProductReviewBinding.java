@@ -16,7 +16,7 @@ import com.dokan.twentyfour.R;
 public abstract class ProductReviewBinding extends ViewDataBinding {
 
     protected com.lorvilia.mobikul.odoo.handler.product.ProductReviewHandler mHandler;
-    protected com.lorvilia.mobikul.odoo.model.product.ProductData mData;
+    protected com.lorvilia.mobikul.odoo.model.generic.ProductData mData;
     public final RecyclerView reviewRv;
 
     /**
@@ -36,9 +36,9 @@ public abstract class ProductReviewBinding extends ViewDataBinding {
     /**
      * Only the subclass stores the product data and schedules a rebind.
      */
-    public abstract void setData(com.lorvilia.mobikul.odoo.model.product.ProductData data);
+    public abstract void setData(com.lorvilia.mobikul.odoo.model.generic.ProductData data);
 
-    public com.lorvilia.mobikul.odoo.model.product.ProductData getData() {
+    public com.lorvilia.mobikul.odoo.model.generic.ProductData getData() {
         return mData;
     }
 

@@ -14,7 +14,7 @@ import com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder;
 import com.lorvilia.mobikul.odoo.handler.product.ReviewLikeDislikeHandler;
 import com.lorvilia.mobikul.odoo.helper.ImageOptions;
 import com.lorvilia.mobikul.odoo.helper.ViewBindingHelper;
-import compat.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one product review row; fields changed one at a time rebind only their own view.
@@ -55,7 +55,7 @@ public class ProductReviewBinding2 extends ItemProductReviewInfoBinding implemen
         public void onChange() {
             // Inverse of data.likes
             //         is data.setLikes((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = bindingadapters.TextBindingAdapter.getText(likesButton);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(likesButton);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikul.odoo.model.product.ProductReview data = mData;
@@ -75,7 +75,7 @@ public class ProductReviewBinding2 extends ItemProductReviewInfoBinding implemen
         public void onChange() {
             // Inverse of data.dislikes
             //         is data.setDislikes((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = bindingadapters.TextBindingAdapter.getText(dislikesButton);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dislikesButton);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikul.odoo.model.product.ProductReview data = mData;
@@ -301,30 +301,30 @@ public class ProductReviewBinding2 extends ItemProductReviewInfoBinding implemen
                 }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewBindingHelper.setImageUrl(this.avatarView, dataCustomerImage, DrawableHelper.getDrawable(this.avatarView.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, ImageOptions.ImageSize.PRODUCT_SMALL);
-            bindingadapters.TextBindingAdapter.setText(this.ratingTextView, androidStringRatingOutOf5DataRating);
-            bindingadapters.RatingBarBindingAdapter.setRating(this.ratingBar, dataRating);
+            ViewBindingHelper.setImageUrl(this.avatarView, dataCustomerImage, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, ImageOptions.ImageSize.PRODUCT_SMALL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingTextView, androidStringRatingOutOf5DataRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, dataRating);
             // Setting these texts fires the text watchers below, writing the same values back into
             // data.
-            bindingadapters.TextBindingAdapter.setText(this.likesButton, dataLikes);
-            bindingadapters.TextBindingAdapter.setText(this.dislikesButton, dataDislikes);
-            bindingadapters.TextBindingAdapter.setText(this.dateView, dataCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesButton, dataLikes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dislikesButton, dataDislikes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dataCreateDate);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.reviewedByView, androidStringReviewedByDataCustomer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewedByView, androidStringReviewedByDataCustomer);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.titleView, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataTitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.messageView, dataMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, dataMsg);
         }
         // Click listeners and text watchers are attached once, on the full refresh only.
         if ((dirtyFlags & 0x20L) != 0) {
             this.likesButton.setOnClickListener(likesClickListener);
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.likesButton, (null), (null), (null), likesTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.likesButton, (null), (null), (null), likesTextWatcher);
             this.dislikesButton.setOnClickListener(dislikesClickListener);
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.dislikesButton, (null), (null), (null), dislikesTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dislikesButton, (null), (null), (null), dislikesTextWatcher);
         }
     }
 

@@ -143,7 +143,7 @@ public class ProductSectionBinding extends ProductSliderItemBinding implements c
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            m0.d_2.f(this.mboundView1, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

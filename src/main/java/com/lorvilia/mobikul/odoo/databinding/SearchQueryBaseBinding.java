@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dokan.twentyfour.R;
 
-import search.SearchHandler2;
+import com.lorvilia.mobikul.odoo.handler.search.SearchHandler2;
 
 /**
  * Base binding for R.layout.item_search_history. It holds a handler and a query string and exposes

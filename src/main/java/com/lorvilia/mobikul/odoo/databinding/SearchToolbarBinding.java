@@ -25,9 +25,7 @@ public class SearchToolbarBinding extends ActivityBaseBinding {
 		sViewsWithIds.put(R.id.main_content, 1);
 		sViewsWithIds.put(R.id.appbar, 2);
 		sViewsWithIds.put(R.id.toolbar, 3);
-		// This container id comes from the Stripe library's R class rather than the app's own, so
-		// the layout has to use that id.
-		sViewsWithIds.put(com.stripe.android.R.id.container, 4);
+		sViewsWithIds.put(R.id.container, 4);
 		sViewsWithIds.put(R.id.search_view, 5);
 	}
 	// views

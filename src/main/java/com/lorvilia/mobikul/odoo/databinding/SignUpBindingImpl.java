@@ -23,7 +23,7 @@ public class SignUpBindingImpl extends FragmentSignUpBinding implements com.lorv
 
     static {
         sViewsWithIds.put(R.id.toolbar, 18);
-        sViewsWithIds.put(com.stripe.android.R.id.container, 19);
+        sViewsWithIds.put(R.id.container, 19);
         sViewsWithIds.put(R.id.country_layout, 20);
         sViewsWithIds.put(R.id.country_spinner, 21);
         sViewsWithIds.put(R.id.url_layout, 22);

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
-import compat.DrawableHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder;
@@ -191,7 +191,7 @@ public class WishlistItemBinding extends WishlistItemBaseBinding implements Clic
 				}
 			}
 			// the unit price is struck through unless the reduced price is empty
-			priceUnitBackground = !dataPriceReduceIsEmpty ? DrawableHelper.getDrawable(mboundView5.getContext(), R.drawable.bg_strikethrough) : null;
+			priceUnitBackground = !dataPriceReduceIsEmpty ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bg_strikethrough) : null;
 			priceReduceVisible = !dataPriceReduceIsEmpty;
 		}
 
@@ -199,15 +199,15 @@ public class WishlistItemBinding extends WishlistItemBaseBinding implements Clic
 			// The grey placeholder is passed as the image fallback for a thumbnail URL that is
 			// null or fails to load.
 			ViewBindingHelper.setImageUrl(this.mboundView1, dataThumbNail,
-					DrawableHelper.getDrawable(mboundView1.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp),
+					AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp),
 					null, false, ImageOptions.ImageSize.PRODUCT_SMALL);
-			TextBindingAdapter.setText(this.mboundView2, dataName);
-			TextBindingAdapter.setText(this.mboundView4, dataPriceReduce);
+			TextViewBindingAdapter.setText(this.mboundView2, dataName);
+			TextViewBindingAdapter.setText(this.mboundView4, dataPriceReduce);
 			ViewBindingHelper.setVisibility(this.mboundView4, priceReduceVisible, 0);
 			// The background is set before the text, and it is cleared to null when there is no
 			// reduced price, so a recycled row does not keep an old strikethrough.
 			ViewBindingAdapter.setBackground(this.mboundView5, priceUnitBackground);
-			TextBindingAdapter.setText(this.mboundView5, dataPriceUnit);
+			TextViewBindingAdapter.setText(this.mboundView5, dataPriceUnit);
 		}
 		// The label and the click listeners do not depend on data, so they are set only on a full
 		// rebind.
@@ -215,7 +215,7 @@ public class WishlistItemBinding extends WishlistItemBaseBinding implements Clic
 
 			// The colon is added in code, so the string resource holds only the label.
 			java.lang.String mboundView3AndroidStringUnitPrice = mboundView3.getResources().getString(R.string.unit_price);
-			TextBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringUnitPrice + ":");
+			TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringUnitPrice + ":");
 			this.mboundView6.setOnClickListener(mCallback15);
 			this.mboundView7.setOnClickListener(mCallback18);
 			this.mboundView0.setOnClickListener(mCallback16);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.stripe.android.R;
+import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
@@ -24,8 +24,8 @@ import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.request.AddressBookRequest;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 
-import schedulers.SchedulerProvider;
-import androidschedulers.AndroidSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Checkout screen that loads the customer's address book and either shows billing and shipping
@@ -45,8 +45,8 @@ public class BillingShippingFragment extends BaseFragment {
         // The request is built with (0, 0) and the result is handled on the main thread, because
         // every branch below touches views, dialogs or the activity.
         OdooApi.getAddressBookData(getContext(), new AddressBookRequest(0, 0))
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(AndroidSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<AddressBookResponse>(getContext()) {
                     @Override
                     public void onError(Throwable e) {

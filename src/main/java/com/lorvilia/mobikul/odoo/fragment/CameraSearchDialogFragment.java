@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.databinding.FragmentCameraSearchChoiceDialogBinding;
 
-import camerasearch.CameraSearchHandler;
+import com.lorvilia.mobikul.odoo.handler.search.CameraSearchHandler;
 
 /**
  * Borderless dialog offering the camera search choices; the actual work is done by

@@ -24,8 +24,8 @@ import com.lorvilia.mobikul.odoo.helper.DeviceUtils;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 
-import schedulers.SchedulerProvider;
-import androidschedulers.AndroidSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the customer's wishlist and refreshes it each time the screen resumes.
@@ -67,8 +67,8 @@ public class WishlistFragment extends BaseFragment {
     // API call goes here
     private void callApi(){
         OdooApi.getWishlist(getContext())
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(AndroidSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<WishlistData>(getContext()) {
                     @Override
                     public void onNext(WishlistData wishlistData) {

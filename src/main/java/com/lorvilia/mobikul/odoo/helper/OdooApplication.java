@@ -1,6 +1,9 @@
 package com.lorvilia.mobikul.odoo.helper;
 
+import android.app.Activity;
 import android.app.Application;
+
+import com.lorvilia.mobikul.odoo.activity.ProductActivity;
 
 /**
  * The app's Application.
@@ -12,5 +15,12 @@ public class OdooApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ContextHolder.setContext(this);
+    }
+
+    /**
+     * The screen that shows a product.
+     */
+    public Class<? extends Activity> getProductActivity() {
+        return ProductActivity.class;
     }
 }

@@ -56,7 +56,7 @@ public class SnackbarHelper {
         }
         // The message view is looked up by its resource id; if no view with that id exists inside
         // the snackbar, the cast yields null and the next line throws.
-        TextView textView = (TextView) group.findViewById(com.stripe.android.R.id.snackbar_text);
+        TextView textView = (TextView) group.findViewById(com.google.android.material.R.id.snackbar_text);
         // Allows long messages to wrap up to ten lines instead of being cut off at the default
         // limit.
         textView.setMaxLines(10);

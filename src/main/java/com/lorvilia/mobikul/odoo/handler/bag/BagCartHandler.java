@@ -16,6 +16,10 @@ import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Handles the bag's empty-cart action; the context must be both a BaseActivity and a BagActivity,
  * or the casts throw ClassCastException.
@@ -45,11 +49,11 @@ public class BagCartHandler {
                     // not stacked under it.
                     sweetAlertDialog.dismiss();
                     OdooApi.emptyCart(mContext)
-                            .subscribeOn(fb.a_2.b())
-                            .observeOn(ka.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ApiObserver<ApiResponse>(mContext) {
                                 @Override
-                                public void onSubscribe(la.b_2 d) {
+                                public void onSubscribe(Disposable d) {
                                     super.onSubscribe(d);
                                     // The progress dialog appears as soon as the request is
                                     // subscribed, before any response.

@@ -25,6 +25,10 @@ import com.lorvilia.mobikul.odoo.helper.SnackbarHelper;
 import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.request.ReviewRequest;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 public class PaymentMethodHandler {
     private static final String TAG = "PaymentMethodFragmentHa";
     private Context mContext;
@@ -37,22 +41,22 @@ public class PaymentMethodHandler {
         String shippingId = "";
         String paymentAcquirerId = "";
         String addressId = "";
-        Fragment fragment = ((BaseActivity) mContext).mSupportFragmentManager.j0(PaymentMethodFragment.class.getSimpleName());
+        Fragment fragment = ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(PaymentMethodFragment.class.getSimpleName());
         if (fragment != null && fragment.isAdded()) {
             PaymentMethodFragment paymentMethodFragment = (PaymentMethodFragment) fragment;
             if (paymentMethodFragment.mBinding.paymentAcquirerRg.getCheckedRadioButtonId() == -1) {
-                SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_payment_method_chosen), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).N();
+                SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_payment_method_chosen), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
                 return;
             }
             paymentAcquirerId = paymentMethodFragment.mBinding.paymentAcquirerRg.findViewById(paymentMethodFragment.mBinding.paymentAcquirerRg.getCheckedRadioButtonId()).getTag().toString();
             if (CustomerHelper.isAllowShipping(mContext)) {
-                fragment = ((BaseActivity) mContext).mSupportFragmentManager.j0(ShippingMethodFragment.class.getSimpleName());
+                fragment = ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(ShippingMethodFragment.class.getSimpleName());
                 if (fragment != null && fragment.isAdded()) {
                     ShippingMethodFragment shippingMethodFragment = (ShippingMethodFragment) fragment;
                     shippingId = shippingMethodFragment.mBinding.shippingMethodRg.findViewById(shippingMethodFragment.mBinding.shippingMethodRg.getCheckedRadioButtonId()).getTag().toString();
                 }
             }
-            fragment = ((BaseActivity) mContext).mSupportFragmentManager.j0(BillingShippingFragment.class.getSimpleName());
+            fragment = ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(BillingShippingFragment.class.getSimpleName());
             if (fragment != null && fragment.isAdded()) {
                 BillingShippingFragment billingShippingFragment = (BillingShippingFragment) fragment;
                 addressId = billingShippingFragment.mBinding.getData().getAddresses().get(billingShippingFragment.mBinding.shippingAddressSpinner.getSelectedItemPosition()).getAddressId();
@@ -60,11 +64,11 @@ public class PaymentMethodHandler {
         }
         final ReviewRequest request = new ReviewRequest(addressId, shippingId, paymentAcquirerId);
         OdooApi.getOrderReviewData(mContext, request)
-                .subscribeOn(fb.a_2.b())
-                .observeOn(ka.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<OrderReviewResponse>(mContext) {
                     @Override
-                    public void onSubscribe(la.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         DialogHelper.showDefaultProgressDialog(mContext);
                     }
@@ -92,9 +96,9 @@ public class PaymentMethodHandler {
                                         }
                                     });
                         } else if (response.isSuccess() && response.getPaymentAcquirerData().isStatus()) {
-                            FragmentHelper.addFragment(com.stripe.android.R.id.container, mContext, OrderReviewFragment.newInstance(response, null, null).setRequest(request), OrderReviewFragment.class.getSimpleName(), true, true);
+                            FragmentHelper.addFragment(R.id.container, mContext, OrderReviewFragment.newInstance(response, null, null).setRequest(request), OrderReviewFragment.class.getSimpleName(), true, true);
                         } else {
-                            SnackbarHelper.getSnackbar((Activity) mContext, response.getMessage(), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).N();
+                            SnackbarHelper.getSnackbar((Activity) mContext, response.getMessage(), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
                         }
                     }
                 });

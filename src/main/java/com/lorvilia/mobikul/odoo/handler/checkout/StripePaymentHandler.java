@@ -40,6 +40,9 @@ import com.lorvilia.mobikul.odoo.model.request.PlaceOrderRequest;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class StripePaymentHandler {
 
     private static final String TAG = "StripePaymentFragmentHa";
@@ -54,8 +57,8 @@ public class StripePaymentHandler {
 
     private void placeOrder(String token) {
         OdooApi.placeOrder(mContext, new PlaceOrderRequest(mData.getPaymentAcquirerData().getPaymentReference(), token, mData.getTransactionId()))
-                .subscribeOn(fb.a_2.b())
-                .observeOn(ka.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<PaymentLink>(mContext) {
                     @Override
                     public void onComplete() {
@@ -86,7 +89,7 @@ public class StripePaymentHandler {
                             mContext.startActivity(intent);
                             ((Activity) mContext).finish();
                         } else {
-                            SnackbarHelper.getSnackbar((Activity) mContext, paymentLink.getMessage(), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).N();
+                            SnackbarHelper.getSnackbar((Activity) mContext, paymentLink.getMessage(), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
                         }
                     }
                 });
@@ -99,7 +102,7 @@ public class StripePaymentHandler {
         mLastClickTime = SystemClock.elapsedRealtime();
         DeviceUtils.hideKeyboard(mContext);
         DialogHelper.showDefaultProgressDialog(mContext);
-        Fragment f = ((BaseActivity) mContext).mSupportFragmentManager.j0(StripePaymentDialogFragment.class.getSimpleName());
+        Fragment f = ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(StripePaymentDialogFragment.class.getSimpleName());
         if (f != null && f.isAdded()) {
             StripePaymentDialogFragment fragment = (StripePaymentDialogFragment) f;
             try {

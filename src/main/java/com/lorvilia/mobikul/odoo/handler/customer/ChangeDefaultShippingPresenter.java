@@ -21,9 +21,9 @@ import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.SnackbarHelper;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 
-import scheduling.BackgroundSchedulers;
-import subscriptions.SubscriptionHandle;
-import uischeduling.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles the cancel and set-default actions of the change-default-shipping dialog.
@@ -60,7 +60,7 @@ public class ChangeDefaultShippingPresenter {
             String[] urlParts = changeDefaultShippingDialogFrag1.mBinding.selectShippingRg.findViewById(changeDefaultShippingDialogFrag1.mBinding.selectShippingRg.getCheckedRadioButtonId()).getTag().toString().split("/");
             // Sends only the final path segment of the tag, so a tag ending in "/" yields an empty
             // id and a tag without "/" is sent whole.
-            OdooApi.setDefaultShippingAddress(mContext, urlParts[urlParts.length - 1]).subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
+            OdooApi.setDefaultShippingAddress(mContext, urlParts[urlParts.length - 1]).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
                 @Override
                 public void onComplete() {
                     // Reloads the address book only if it is currently attached, so the new
@@ -78,7 +78,7 @@ public class ChangeDefaultShippingPresenter {
                 }
 
                 @Override
-                public void onSubscribe(SubscriptionHandle d) {
+                public void onSubscribe(Disposable d) {
                     super.onSubscribe(d);
                     // The progress dialog opens as soon as the request is subscribed, before any
                     // response arrives.

@@ -21,6 +21,10 @@ import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistItem;
 import com.lorvilia.mobikul.odoo.model.request.WishlistItemRequest;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Acts on a single wishlist entry. Its casts need the context to be a BaseActivity and
  * CustomerBaseActivity, and its application must be an OdooApplication.
@@ -36,9 +40,9 @@ public class WishlistItemHandler {
 
     public void addProductToBag() {
         // The server moves the entry by its wishlist id, not by its product id.
-        OdooApi.wishlistToCart(mContext,new WishlistItemRequest(mData.getId())).subscribeOn(fb.a_2.b()).observeOn(ka.a_2.a()).subscribe(new ApiObserver<ApiResponse>(mContext) {
+        OdooApi.wishlistToCart(mContext,new WishlistItemRequest(mData.getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
             @Override
-            public void onSubscribe(la.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 // The progress dialog opens when the subscription starts, so it is already showing
                 // before any response arrives.
                 super.onSubscribe(d);
@@ -94,7 +98,7 @@ public class WishlistItemHandler {
                 // The progress dialog opens right after the confirmation closes and before the
                 // request starts.
                 DialogHelper.showDefaultProgressDialog(mContext);
-                OdooApi.deleteWishlistItem(mContext, mData.getId()).subscribeOn(fb.a_2.b()).observeOn(ka.a_2.a()).subscribe(new ApiObserver<ApiResponse>(mContext) {
+                OdooApi.deleteWishlistItem(mContext, mData.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
                     @Override
                     public void onNext(ApiResponse value) {
                         super.onNext(value);

@@ -19,10 +19,10 @@ import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.product.ProductReview;
 import com.lorvilia.mobikul.odoo.model.request.ReviewLikeDislikeRequest;
 
-import fb.SchedulerProvider;
-import ka.AndroidSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import la.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends a like or dislike for one product review and reacts to the server's answer on the screen
@@ -41,8 +41,8 @@ public class ReviewLikeDislikeHandler {
         // The request runs on the io scheduler and its result is delivered on the main thread, so
         // onNext may touch dialogs, toasts and fragments.
         OdooApi.reviewLikeDislike(mContext, new ReviewLikeDislikeRequest(review.getId(), isLiked))
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(AndroidSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<ApiResponse>(mContext) {
                     @Override
                     public void onSubscribe(Disposable disposable) {

@@ -1,0 +1,7 @@
+package com.lorvilia.mobikul.odoo.activity;
+
+/**
+ * A product's page.
+ */
+public class ProductActivity extends AppBaseActivity {
+}

@@ -1,0 +1,7 @@
+package com.lorvilia.mobikul.odoo.handler.checkout;
+
+/**
+ * The checkout order-review step.
+ */
+public class OrderReviewHandler {
+}

@@ -1,0 +1,7 @@
+package com.lorvilia.mobikul.odoo.handler.generic;
+
+/**
+ * The empty-state screen's action.
+ */
+public class ContinueShoppingHandler {
+}

@@ -1,0 +1,7 @@
+package com.lorvilia.mobikul.odoo.handler.generic;
+
+/**
+ * A dialog's actions.
+ */
+public class GenericHandler {
+}

@@ -1,0 +1,7 @@
+package com.lorvilia.mobikul.odoo.handler.home;
+
+/**
+ * A subcategory in the drawer.
+ */
+public class HomeHandler2 {
+}

@@ -1,0 +1,7 @@
+package com.lorvilia.mobikul.odoo.handler.search;
+
+/**
+ * A past search in the search box.
+ */
+public class SearchHandler2 {
+}

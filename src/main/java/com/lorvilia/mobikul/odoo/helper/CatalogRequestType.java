@@ -1,0 +1,8 @@
+package com.lorvilia.mobikul.odoo.helper;
+
+/**
+ * Which products the catalog screen lists.
+ */
+public enum CatalogRequestType {
+    GENERAL_CATEGORY
+}

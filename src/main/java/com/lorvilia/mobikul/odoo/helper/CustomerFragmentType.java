@@ -1,0 +1,8 @@
+package com.lorvilia.mobikul.odoo.helper;
+
+/**
+ * Which screen the customer activity opens with.
+ */
+public enum CustomerFragmentType {
+    TYPE_WISHLIST
+}

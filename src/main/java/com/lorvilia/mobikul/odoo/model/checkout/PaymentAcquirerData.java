@@ -1,0 +1,51 @@
+package com.lorvilia.mobikul.odoo.model.checkout;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The payment method chosen for an order: whether it can be used, and what the app needs to pay
+ * through it (for Stripe, its keys).
+ */
+public class PaymentAcquirerData {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("paymentReference")
+    @Expose
+    private String paymentReference;
+
+    @SerializedName("publishableKey")
+    @Expose
+    private String publishableKey;
+
+    @SerializedName("secretKey")
+    @Expose
+    private String secretKey;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPaymentReference() {
+        return paymentReference;
+    }
+
+    public String getPublishableKey() {
+        return publishableKey;
+    }
+
+    public String getSecretKey() {
+        return secretKey;
+    }
+}
