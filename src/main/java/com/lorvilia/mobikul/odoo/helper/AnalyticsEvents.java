@@ -7,12 +7,12 @@ import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 
-import fa.ProductCatalogData;
+import com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import t2.ContextHolder;
+import com.lorvilia.mobikul.odoo.helper.ContextHolder;
 
 /**
  * Builds AppsFlyer in-app events from app data, always logged with the context from ContextHolder.

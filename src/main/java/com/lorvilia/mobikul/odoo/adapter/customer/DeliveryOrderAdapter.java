@@ -46,7 +46,7 @@ public class DeliveryOrderAdapter extends RecyclerView.Adapter<DeliveryOrderAdap
         holder.mBinding.setData(mTransactionList.get(position));
         // Each bind makes a new handler built only from the context. It does not get the delivery
         // order itself.
-        holder.mBinding.setHandler(new handler.OrderHandler(mContext));
+        holder.mBinding.setHandler(new com.lorvilia.mobikul.odoo.handler.customer.OrderHandler(mContext));
     }
 
     @Override

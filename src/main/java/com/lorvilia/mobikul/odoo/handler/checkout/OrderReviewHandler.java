@@ -4,4 +4,10 @@ package com.lorvilia.mobikul.odoo.handler.checkout;
  * The checkout order-review step.
  */
 public class OrderReviewHandler {
+
+    public void placeOrder() {
+    }
+
+    public void applyCoupon() {
+    }
 }

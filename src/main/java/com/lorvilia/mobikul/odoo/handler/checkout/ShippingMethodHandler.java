@@ -11,4 +11,7 @@ public class ShippingMethodHandler {
     public ShippingMethodHandler(Context context) {
         mContext = context;
     }
+
+    public void saveShippingMethod() {
+    }
 }

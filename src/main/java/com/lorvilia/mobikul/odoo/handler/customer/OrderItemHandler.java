@@ -15,4 +15,7 @@ public class OrderItemHandler {
         mContext = context;
         mData = orderItem;
     }
+
+    public void viewProduct() {
+    }
 }

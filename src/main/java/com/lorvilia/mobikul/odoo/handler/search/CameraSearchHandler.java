@@ -15,4 +15,10 @@ public class CameraSearchHandler {
         mContext = context;
         mDialogFragment = dialogFragment;
     }
+
+    public void onClickTextSearch() {
+    }
+
+    public void onClickImageSearch() {
+    }
 }

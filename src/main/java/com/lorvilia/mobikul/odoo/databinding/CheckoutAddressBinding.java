@@ -1,0 +1,153 @@
+package com.lorvilia.mobikul.odoo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dokan.twentyfour.R;
+
+/**
+ * Binds the checkout address step: the billing address text. The shipping address spinner is
+ * filled by the fragment.
+ */
+public class CheckoutAddressBinding extends CheckoutAddressBaseBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_compat_text_view, 2);
+        sViewsWithIds.put(R.id.app_compat_text_view2, 3);
+        sViewsWithIds.put(R.id.shipping_address_spinner, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+
+    public CheckoutAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CheckoutAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[4]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setData((com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse) variable);
+        }
+        else if (19 == variableId) {
+            setHandler((com.lorvilia.mobikul.odoo.handler.checkout.CheckoutAddressHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse Data) {
+        updateRegistration(0, Data);
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+    @Override
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.checkout.CheckoutAddressHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse Data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataBillingAddress = null;
+        com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse data = mData;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (data != null) {
+                    // read data.billingAddress
+                    dataBillingAddress = data.getBillingAddress();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataBillingAddress);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        0x1L: data
+        0x2L: handler
+        0x4L: null
+    flag mapping end*/
+}
