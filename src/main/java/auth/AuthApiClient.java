@@ -5,6 +5,6 @@ import android.os.DeadObjectException;
 /**
  * Client type bound to FirebaseAuthApi's key. It hands out the remote service binder interface.
  */
-public interface AuthApiClient extends com.google.android.gms.common.api.a_2.f_2 {
+public interface AuthApiClient extends com.google.android.gms.common.api.Api.Client {
     AuthService getService() throws DeadObjectException;
 }

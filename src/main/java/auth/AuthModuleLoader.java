@@ -7,7 +7,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
-import gmscommon.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 /**
  * Picks which auth clients to build: one against a locally bundled auth module and one against the
@@ -26,27 +26,27 @@ final class AuthModuleLoader implements Callable {
      * Clones the shared options so that setting the useLocalModule flag on one client never leaks
      * into the other or back into the request.
      */
-    private final com.google.android.gms.common.api.b_2<AuthOptions> buildClient(boolean useLocalModule, Context context) {
+    private final com.google.android.gms.common.api.GoogleApi<AuthOptions> buildClient(boolean useLocalModule, Context context) {
         AuthOptions authOptions = (AuthOptions) this.request.clone();
         authOptions.useLocalModule = useLocalModule;
-        return new AuthGoogleApi<>(context, FirebaseAuthApi.api, authOptions, new com.google.firebase.h_2());
+        return new AuthGoogleApi<>(context, FirebaseAuthApi.api, authOptions, new com.google.firebase.FirebaseExceptionMapper());
     }
 
     @Override
     public final Object call() throws Exception {
-        int localVersion = DynamiteModule.a(this.context, "com.google.firebase.auth");
+        int localVersion = DynamiteModule.getLocalVersion(this.context, "com.google.firebase.auth");
         // Without a local auth module the Play services module is assumed to be usable
         int gmsModuleVersion = 1;
-        com.google.android.gms.common.api.b_2<AuthOptions> localClient = localVersion != 0 ? buildClient(true, this.context) : null;
+        com.google.android.gms.common.api.GoogleApi<AuthOptions> localClient = localVersion != 0 ? buildClient(true, this.context) : null;
         // The Play services module is only probed when a local module exists, so with no local
         // module the version stays 1 and only the remote client is built.
         if (localVersion != 0) {
-            int availability = ApiAvailability.getInstance().checkAvailability(this.context, 12451000);
+            int availability = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(this.context, 12451000);
             // Only results 0 and 2 let the module be looked up, and any other result disables the
             // remote client by forcing version 0.
             if (availability == 0 || availability == 2) {
                 Context context = this.context;
-                gmsModuleVersion = DynamiteModule.c(context, "com.google.android.gms.firebase_auth");
+                gmsModuleVersion = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.firebase_auth");
             } else {
                 gmsModuleVersion = 0;
             }

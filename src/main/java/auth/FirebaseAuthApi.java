@@ -7,9 +7,9 @@ import android.content.Context;
  * shares the same key.
  */
 public final class FirebaseAuthApi {
-    private static final com.google.android.gms.common.api.a_2.g_2<AuthApiClient> clientKey = new com.google.android.gms.common.api.a_2.g_2<>();
-    private static final com.google.android.gms.common.api.a_2.a_3<AuthApiClient, AuthOptions> clientFactory = new AuthClientBuilder();
-    public static final com.google.android.gms.common.api.a_2<AuthOptions> api = new com.google.android.gms.common.api.a_2<>("InternalFirebaseAuth.FIREBASE_AUTH_API", clientFactory, clientKey);
+    private static final com.google.android.gms.common.api.Api.ClientKey<AuthApiClient> clientKey = new com.google.android.gms.common.api.Api.ClientKey<>();
+    private static final com.google.android.gms.common.api.Api.AbstractClientBuilder<AuthApiClient, AuthOptions> clientFactory = new AuthClientBuilder();
+    public static final com.google.android.gms.common.api.Api<AuthOptions> api = new com.google.android.gms.common.api.Api<>("InternalFirebaseAuth.FIREBASE_AUTH_API", clientFactory, clientKey);
 
     /**
      * Builds the auth entry point for the given context and options without connecting anything.

@@ -7,21 +7,21 @@ import com.google.android.gms.internal.firebase_auth.m0_2;
 
 import auth.internal.GetTokenResultFactory;
 import auth.internal.UserLoadCallback;
-import authcore.AccessTokenResult;
-import gmscommon.ApiFeature;
-import gmsinternal.Checks;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.auth.GetTokenResult;
 
 /**
  * Exchanges a refresh token for an access token and stores the refreshed token response on the
  * user.
  */
-final class GetAccessTokenOperation extends AuthOperation<AccessTokenResult, UserLoadCallback> {
+final class GetAccessTokenOperation extends AuthOperation<GetTokenResult, UserLoadCallback> {
     private final m0_2 refreshToken;
 
     public GetAccessTokenOperation(String str) {
         super(1);
         // An empty refresh token is rejected here, before any request object is built.
-        Checks.requireNotEmpty(str, "refresh token cannot be null");
+        Preconditions.checkNotEmpty(str, "refresh token cannot be null");
         this.refreshToken = new m0_2(str);
     }
 
@@ -44,10 +44,10 @@ final class GetAccessTokenOperation extends AuthOperation<AccessTokenResult, Use
     }
 
     @Override
-    public final com.google.android.gms.common.api.internal.g_2<AuthApiClient, AccessTokenResult> buildOperation() {
+    public final com.google.android.gms.common.api.internal.TaskApiCall<AuthApiClient, GetTokenResult> buildOperation() {
         // The feature requirement is dropped for the legacy path or when features are skipped, so
         // older services still accept the call.
-        return com.google.android.gms.common.api.internal.g_2.a().c(false).d(this.useLegacyApi || this.skipFeatures ? null : new ApiFeature[]{d1_2.b}).b((impl, taskCompletionSource) -> {
+        return com.google.android.gms.common.api.internal.TaskApiCall.<AuthApiClient, GetTokenResult>builder().setAutoResolveMissingFeatures(false).setFeatures(this.useLegacyApi || this.skipFeatures ? null : new Feature[]{d1_2.b}).run((impl, taskCompletionSource) -> {
             this.resultHolder = new ResultHolder<>(this, taskCompletionSource);
             // The legacy call only takes the raw token string
             if (this.useLegacyApi) {
@@ -55,6 +55,6 @@ final class GetAccessTokenOperation extends AuthOperation<AccessTokenResult, Use
                 return;
             }
             impl.getService().fetchAccessToken(this.refreshToken, this.callbacks);
-        }).a();
+        }).build();
     }
 }

@@ -7,8 +7,8 @@ import auth.internal.AuthResultImpl;
 import auth.internal.FirebaseUserImpl;
 import auth.internal.UserLoadCallback;
 import authcore.EmailCredential;
-import gmscommon.ApiFeature;
-import gmsinternal.Checks;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Links an email credential to the current user and returns the user rebuilt from the account info
@@ -19,7 +19,7 @@ final class LinkCredentialOperation extends AuthOperation<Object, UserLoadCallba
 
     public LinkCredentialOperation(EmailCredential credential) {
         super(2);
-        this.credential = Checks.checkNotNull(credential, "credential cannot be null");
+        this.credential = Preconditions.checkNotNull(credential, "credential cannot be null");
     }
 
     @Override
@@ -37,8 +37,8 @@ final class LinkCredentialOperation extends AuthOperation<Object, UserLoadCallba
     }
 
     @Override
-    public final com.google.android.gms.common.api.internal.g_2<AuthApiClient, Object> buildOperation() {
-        return com.google.android.gms.common.api.internal.g_2.a().c(false).d(this.useLegacyApi || this.skipFeatures ? null : new ApiFeature[]{d1_2.b}).b((impl, taskCompletionSource) -> {
+    public final com.google.android.gms.common.api.internal.TaskApiCall<AuthApiClient, Object> buildOperation() {
+        return com.google.android.gms.common.api.internal.TaskApiCall.<AuthApiClient, Object>builder().setAutoResolveMissingFeatures(false).setFeatures(this.useLegacyApi || this.skipFeatures ? null : new Feature[]{d1_2.b}).run((impl, taskCompletionSource) -> {
             this.resultHolder = new ResultHolder<>(this, taskCompletionSource);
             // The credential is bound to the current user before sending, so user must already be
             // set when the operation runs.
@@ -50,6 +50,6 @@ final class LinkCredentialOperation extends AuthOperation<Object, UserLoadCallba
             // The non-legacy path sends the link through reauthenticate, which is code 129, rather
             // than a dedicated link call.
             impl.getService().reauthenticate(request, this.callbacks);
-        }).a();
+        }).build();
     }
 }

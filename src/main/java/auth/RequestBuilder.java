@@ -1,6 +1,6 @@
 package auth;
 
-import gmsinternal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds the API key used to build AuthOptions.
@@ -10,7 +10,7 @@ public final class RequestBuilder {
 
     public RequestBuilder(String str) {
         // An empty or null key fails here, at construction.
-        this.apiKey = Checks.checkNotEmpty(str);
+        this.apiKey = Preconditions.checkNotEmpty(str);
     }
 
     public final AuthOptions build() {

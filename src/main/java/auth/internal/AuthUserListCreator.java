@@ -11,32 +11,32 @@ public final class AuthUserListCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validateObjectHeader = SafeParcelReader.A(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
 
     String providerId = null;
     String rawUserInfoJson = null;
     ArrayList<s7.u_2> userInfos = null;
 
     while (parcel.dataPosition() < validateObjectHeader) {
-      int paramInt = SafeParcelReader.t(parcel);
+      int paramInt = SafeParcelReader.readHeader(parcel);
       // Fields are read by id; unknown ids are skipped.
-      switch (SafeParcelReader.l(paramInt)) {
+      switch (SafeParcelReader.getFieldId(paramInt)) {
         case 1:
-          providerId = SafeParcelReader.f(parcel, paramInt);
+          providerId = SafeParcelReader.createString(parcel, paramInt);
           break;
         case 2:
-          rawUserInfoJson = SafeParcelReader.f(parcel, paramInt);
+          rawUserInfoJson = SafeParcelReader.createString(parcel, paramInt);
           break;
         case 3:
           userInfos =
-              SafeParcelReader.j(
+              SafeParcelReader.createTypedList(
                   parcel, paramInt, s7.u_2.CREATOR);
           break;
         default:
-          SafeParcelReader.z(parcel, paramInt);
+          SafeParcelReader.skipUnknownField(parcel, paramInt);
       }
     }
-    SafeParcelReader.k(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     // Absent fields stay null when passed to the constructor.
     return new AuthUserList(providerId, rawUserInfoJson, userInfos);
   }

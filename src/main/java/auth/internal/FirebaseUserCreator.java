@@ -13,7 +13,7 @@ public final class FirebaseUserCreator
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Returns the end position of this object; the loop below reads up to that point.
-    int validateObjectHeader = SafeParcelReader.A(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
 
     n1_2 proto = null;
     FirebaseUserInfo
@@ -31,61 +31,61 @@ public final class FirebaseUserCreator
     UserInfoList providerData = null;
 
     while (parcel.dataPosition() < validateObjectHeader) {
-      int header = SafeParcelReader.t(parcel);
-      switch (SafeParcelReader.l(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
           proto =
-              SafeParcelReader.e(
+              SafeParcelReader.createParcelable(
                   parcel,
                   header,
                   n1_2.CREATOR);
           break;
         case 2:
           userInfo =
-              SafeParcelReader.e(
+              SafeParcelReader.createParcelable(
                   parcel, header, FirebaseUserInfo.CREATOR);
           break;
         case 3:
-          appName = SafeParcelReader.f(parcel, header);
+          appName = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          className = SafeParcelReader.f(parcel, header);
+          className = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
           userInfos =
-              SafeParcelReader.j(
+              SafeParcelReader.createTypedList(
                   parcel, header, FirebaseUserInfo.CREATOR);
           break;
         case 6:
-          providerIds = SafeParcelReader.h(parcel, header);
+          providerIds = SafeParcelReader.createStringList(parcel, header);
           break;
         case 7:
-          tenantId = SafeParcelReader.f(parcel, header);
+          tenantId = SafeParcelReader.createString(parcel, header);
           break;
         case 8:
-          cachedSingleProvider = SafeParcelReader.n(parcel, header);
+          cachedSingleProvider = SafeParcelReader.readBooleanObject(parcel, header);
           break;
         case 9:
-          metadata = SafeParcelReader.e(parcel, header, UserMetadata.CREATOR);
+          metadata = SafeParcelReader.createParcelable(parcel, header, UserMetadata.CREATOR);
           break;
         case 10:
-          anonymous = SafeParcelReader.m(parcel, header);
+          anonymous = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 11:
           multiFactor =
-              SafeParcelReader.e(parcel, header, s7.z_2.CREATOR);
+              SafeParcelReader.createParcelable(parcel, header, s7.z_2.CREATOR);
           break;
         case 12:
-          providerData = SafeParcelReader.e(parcel, header,
+          providerData = SafeParcelReader.createParcelable(parcel, header,
                     UserInfoList.CREATOR);
           break;
         // Unknown field ids are skipped, which lets the reader handle parcels that carry extra
         // fields.
         default:
-          SafeParcelReader.z(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.k(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     // Missing fields reach the constructor as null or false and are not checked there.
     return new FirebaseUserImpl(
         proto,

@@ -3,7 +3,11 @@ package auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth.n1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.auth.GetTokenResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +81,7 @@ public class FirebaseUserImpl extends s7.f_2 {
   public final List<s7.g0_2> getProviderData() {
     return providerData != null
         ? providerData.getProviderDataList()
-        : com.google.android.gms.internal.firebase_auth.v_2.p();
+        : ImmutableList.of();
   }
 
   @Override
@@ -97,7 +101,7 @@ public class FirebaseUserImpl extends s7.f_2 {
 
   @Override
   public String n1() {
-    return userInfo.o1();
+    return userInfo.n1();
   }
 
   @Override
@@ -108,10 +112,10 @@ public class FirebaseUserImpl extends s7.f_2 {
     if (cachedSingleProvider == null || cachedSingleProvider) {
       n1_2 idToken = proto;
       if (idToken != null) {
-        s7.h_2 result =
+        GetTokenResult result =
             GetTokenResultFactory.fromToken(idToken.p1());
         if (result != null) {
-          signInProvider = result.b();
+          signInProvider = result.getSignInProvider();
         }
       }
       // True only with at most one user info and a sign-in provider other than "custom"; for
@@ -131,7 +135,7 @@ public class FirebaseUserImpl extends s7.f_2 {
   @Override
   public final s7.f_2 s1(List<? extends s7.q_2> userInfos) {
     // Null userInfos fails here, before either list is allocated.
-    y4.u_2.k(userInfos);
+    Preconditions.checkNotNull(userInfos);
     this.userInfos = new ArrayList<>(userInfos.size());
     providerIds = new ArrayList<>(userInfos.size());
     for (int i = 0; i < userInfos.size(); i++) {
@@ -156,7 +160,7 @@ public class FirebaseUserImpl extends s7.f_2 {
 
   @Override
   public final void t1(n1_2 proto) {
-    this.proto = y4.u_2.k(proto);
+    this.proto = Preconditions.checkNotNull(proto);
   }
 
   @Override
@@ -178,21 +182,21 @@ public class FirebaseUserImpl extends s7.f_2 {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     // Field ids 1 to 12 have to match the cases in FirebaseUserCreator.
-    int start = z4.b_2.a(dest);
-    z4.b_2.r(dest, 1, y1(), flags, false);
-    z4.b_2.r(dest, 2, userInfo, flags, false);
-    z4.b_2.s(dest, 3, appName, false);
-    z4.b_2.s(dest, 4, className, false);
-    z4.b_2.w(dest, 5, userInfos, false);
-    z4.b_2.u(dest, 6, r1(), false);
-    z4.b_2.s(dest, 7, tenantId, false);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeParcelable(dest, 1, y1(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 2, userInfo, flags, false);
+    SafeParcelWriter.writeString(dest, 3, appName, false);
+    SafeParcelWriter.writeString(dest, 4, className, false);
+    SafeParcelWriter.writeTypedList(dest, 5, userInfos, false);
+    SafeParcelWriter.writeStringList(dest, 6, r1(), false);
+    SafeParcelWriter.writeString(dest, 7, tenantId, false);
     // Calling o1() here can store the cached provider flag as a side effect of writing.
-    z4.b_2.d(dest, 8, o1(), false);
-    z4.b_2.r(dest, 9, l1(), flags, false);
-    z4.b_2.c(dest, 10, anonymous);
-    z4.b_2.r(dest, 11, multiFactor, flags, false);
-    z4.b_2.r(dest, 12, providerData, flags, false);
-    z4.b_2.b(dest, start);
+    SafeParcelWriter.writeBooleanObject(dest, 8, o1(), false);
+    SafeParcelWriter.writeParcelable(dest, 9, l1(), flags, false);
+    SafeParcelWriter.writeBoolean(dest, 10, anonymous);
+    SafeParcelWriter.writeParcelable(dest, 11, multiFactor, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 12, providerData, flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   @Override
@@ -200,7 +204,7 @@ public class FirebaseUserImpl extends s7.f_2 {
     String tenantId = null;
     if (proto != null && proto.p1() != null) {
       Map<?, ?> firebaseClaim =
-          (Map<?, ?>) GetTokenResultFactory.fromToken(proto.p1()).a().get("firebase");
+          (Map<?, ?>) GetTokenResultFactory.fromToken(proto.p1()).getClaims().get("firebase");
       if (firebaseClaim != null) {
         tenantId = (String) firebaseClaim.get("tenant");
       }
@@ -258,8 +262,8 @@ public class FirebaseUserImpl extends s7.f_2 {
    */
   public FirebaseUserImpl(com.google.firebase.FirebaseApp firebaseApp,
       List<? extends s7.q_2> userInfos) {
-    y4.u_2.k(firebaseApp);
-    this.appName = firebaseApp.l();
+    Preconditions.checkNotNull(firebaseApp);
+    this.appName = firebaseApp.getName();
     this.className = "com.google.firebase.auth.internal.DefaultFirebaseUser";
     this.tenantId = "2";
     // Needs userInfos with at least one entry; see s1.

@@ -2,7 +2,13 @@ package auth.internal;
 
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.logging.Logger;
+import com.google.android.gms.common.util.Base64Utils;
 import com.google.android.gms.internal.firebase_auth.zzbq;
+import com.google.common.base.Splitter;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -17,8 +23,8 @@ import org.json.JSONObject;
 
 /** Decodes JWT payloads into plain Java maps and lists. */
 /* package */ final class JsonTokenParser {
-  private static final b5.a_2 logger =
-      new b5.a_2("JSONParser");
+  private static final Logger logger =
+      new Logger("JSONParser");
 
   /** Converts an array of JSONArrays and JSONObjects to a list of Java Objects. */
   private static List<Object> parseArray(JSONArray array) throws JSONException {
@@ -44,19 +50,19 @@ import org.json.JSONObject;
    * @return a mapping of field to value of the decoded JWT, or an empty map.
    */
   public static Map<String, Object> decodeClaims(String token) {
-    y4.u_2.g(token);
+    Preconditions.checkNotEmpty(token);
     // A JWT has dot-separated segments, and the claims are in the second one.
-    List<String> pieces = com.google.android.gms.internal.firebase_auth.l_2.b('.').c(token);
+    List<String> pieces = Splitter.on('.').splitToList(token);
     // With fewer than two segments there is no payload, so the result is empty rather than an
     // exception.
     if (pieces.size() < 2) {
-      logger.c("Invalid idToken");
+      logger.e("Invalid idToken");
       return Collections.EMPTY_MAP;
     }
     String payloadSegment = pieces.get(1);
     try {
       // Decodes the payload segment into bytes before the UTF-8 text is built.
-      byte[] bytes = e5.c_2.b(payloadSegment);
+      byte[] bytes = Base64Utils.decodeUrlSafeNoPadding(payloadSegment);
       Map<String, Object> claims = parseClaims(new String(bytes, "UTF-8"));
       // A null from parseClaims, for an empty payload, becomes an empty map.
       if (claims == null) {
@@ -64,7 +70,7 @@ import org.json.JSONObject;
       }
       return claims;
     } catch (UnsupportedEncodingException e) {
-      logger.b("Unable to decode token", e);
+      logger.e("Unable to decode token", e);
     }
     return Collections.EMPTY_MAP;
   }
@@ -73,7 +79,7 @@ import org.json.JSONObject;
   private static Map<String, Object> parseObject(JSONObject obj) throws JSONException {
     // Nested objects and arrays are converted recursively, so the map holds only Java maps, lists
     // and JSON leaf values.
-    Map<String, Object> map = new r.a_2<String, Object>();
+    Map<String, Object> map = new ArrayMap<String, Object>();
     /** Handles parsing nested JSONObjects. */
     Iterator<String> keys = obj.keys();
     while (keys.hasNext()) {

@@ -3,6 +3,8 @@ package auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth.f1_2;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -33,8 +35,8 @@ public final class SignInResult extends s7.s_2 {
     }
 
     // Null authUserList throws, and a null or empty appName fails the check.
-    this.authUserList = y4.u_2.k(authUserList);
-    this.appName = y4.u_2.g(appName);
+    this.authUserList = Preconditions.checkNotNull(authUserList);
+    this.appName = Preconditions.checkNotEmpty(appName);
     this.multiFactor = multiFactor;
     this.user = user;
   }
@@ -61,20 +63,20 @@ public final class SignInResult extends s7.s_2 {
     return new SignInResult(
         userInfos,
         authUserList,
-        firebaseAuth.k().l(),
+        firebaseAuth.k().getName(),
         signInResult.m1(),
         user);
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int i = z4.b_2.a(dest);
+    int i = SafeParcelWriter.beginObjectHeader(dest);
     // Field ids must match the cases in SignInResultCreator.
-    z4.b_2.w(dest, 1, userInfos, false);
-    z4.b_2.r(dest, 2, authUserList, flags, false);
-    z4.b_2.s(dest, 3, appName, false);
-    z4.b_2.r(dest, 4, multiFactor, flags, false);
-    z4.b_2.r(dest, 5, user, flags, false);
-    z4.b_2.b(dest, i);
+    SafeParcelWriter.writeTypedList(dest, 1, userInfos, false);
+    SafeParcelWriter.writeParcelable(dest, 2, authUserList, flags, false);
+    SafeParcelWriter.writeString(dest, 3, appName, false);
+    SafeParcelWriter.writeParcelable(dest, 4, multiFactor, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 5, user, flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, i);
   }
 }

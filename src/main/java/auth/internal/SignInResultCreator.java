@@ -12,7 +12,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validateObjectHeader = SafeParcelReader.A(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
 
     ArrayList<s7.u_2> userInfos = null;
     AuthUserList authUserList = null;
@@ -21,36 +21,36 @@ public final class SignInResultCreator implements Parcelable.Creator {
     FirebaseUserImpl firebaseUser = null;
 
     while (parcel.dataPosition() < validateObjectHeader) {
-      int paramInt = SafeParcelReader.t(parcel);
-      switch (SafeParcelReader.l(paramInt)) {
+      int paramInt = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(paramInt)) {
         case 1:
           // Field ids must match SignInResult.writeToParcel: 1 infos, 2 list, 3 app name, 4
           // resolver, 5 user.
           userInfos =
-              SafeParcelReader.j(
+              SafeParcelReader.createTypedList(
                   parcel, paramInt, s7.u_2.CREATOR);
           break;
         case 2:
-          authUserList = SafeParcelReader.e(parcel, paramInt,
+          authUserList = SafeParcelReader.createParcelable(parcel, paramInt,
               AuthUserList.CREATOR);
           break;
         case 3:
-          appName = SafeParcelReader.f(parcel, paramInt);
+          appName = SafeParcelReader.createString(parcel, paramInt);
           break;
         case 4:
           multiFactorResolver =
-              SafeParcelReader.e(parcel, paramInt, s7.z_2.CREATOR);
+              SafeParcelReader.createParcelable(parcel, paramInt, s7.z_2.CREATOR);
           break;
         case 5:
           firebaseUser =
-              SafeParcelReader.e(
+              SafeParcelReader.createParcelable(
                   parcel, paramInt, FirebaseUserImpl.CREATOR);
           break;
         default:
-          SafeParcelReader.z(parcel, paramInt);
+          SafeParcelReader.skipUnknownField(parcel, paramInt);
       }
     }
-    SafeParcelReader.k(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     // The constructor rejects a missing list or app name, so a parcel without fields 2 or 3 fails
     // here; a missing field 1 gives a null list.
     return new SignInResult(

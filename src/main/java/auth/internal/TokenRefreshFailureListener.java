@@ -1,9 +1,10 @@
 package auth.internal;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.FirebaseNetworkException;
 
 /** Retries token refreshing on failure when it makes sense to. */
-final class TokenRefreshFailureListener implements i6.d_2 {
+final class TokenRefreshFailureListener implements OnFailureListener {
 
   private final TokenRefresher owner;
 
@@ -15,7 +16,7 @@ final class TokenRefreshFailureListener implements i6.d_2 {
   public final void onFailure(Exception e) {
     // Only network errors lead to a new refresh attempt
     if (e instanceof FirebaseNetworkException) {
-      TokenRefreshScheduler.logger.g("Failure to refresh token; scheduling refresh after failure");
+      TokenRefreshScheduler.logger.v("Failure to refresh token; scheduling refresh after failure");
       owner.scheduler.scheduleRefreshAfterFailure();
     }
   }

@@ -17,7 +17,7 @@ public final class UserInfoCreator implements Parcelable.Creator {
      * to determine which field it belongs to, so we switch on each integer we read from the
      * parcel.
      */
-    int validateObjectHeader = SafeParcelReader.A(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     String uid = null;
     String email = null;
     String displayName = null;
@@ -30,40 +30,40 @@ public final class UserInfoCreator implements Parcelable.Creator {
     // Fields may come in any order, and ids not matched below are skipped, so a parcel with extra
     // fields still reads.
     while (parcel.dataPosition() < validateObjectHeader) {
-      int header = SafeParcelReader.t(parcel);
-      switch (SafeParcelReader.l(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          uid = SafeParcelReader.f(parcel, header);
+          uid = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          email = SafeParcelReader.f(parcel, header);
+          email = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
-          providerId = SafeParcelReader.f(parcel, header);
+          providerId = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          photoUrl = SafeParcelReader.f(parcel, header);
+          photoUrl = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          displayName = SafeParcelReader.f(parcel, header);
+          displayName = SafeParcelReader.createString(parcel, header);
           break;
         case 6:
-          phoneNumber = SafeParcelReader.f(parcel, header);
+          phoneNumber = SafeParcelReader.createString(parcel, header);
           break;
         case 7:
-          isEmailVerified = SafeParcelReader.m(parcel, header);
+          isEmailVerified = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 8:
-          rawUserInfo = SafeParcelReader.f(parcel, header);
+          rawUserInfo = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          SafeParcelReader.z(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Checks that reading ended exactly at the object's end position, so a short or overlong
     // parcel is caught here.
-    SafeParcelReader.k(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     // Any field absent from the parcel keeps its default: null for strings and false for the
     // verified flag.
     return new FirebaseUserInfo(

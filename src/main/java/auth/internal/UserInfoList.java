@@ -3,17 +3,21 @@ package auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stores FirebaseUser related information fetched from backend. */
-public final class UserInfoList extends z4.a_2 {
+public final class UserInfoList extends AbstractSafeParcelable {
   private final List<s7.u_2> userInfos;
 
   UserInfoList(List<s7.u_2> userInfos) {
     // A null list is replaced with the library's empty list so that iteration never meets null.
     this.userInfos =
-        userInfos == null ? com.google.android.gms.internal.firebase_auth.v_2.p() : userInfos;
+        userInfos == null ? ImmutableList.of() : userInfos;
   }
 
   public static UserInfoList fromList(List<s7.g0_2> userInfos) {
@@ -45,8 +49,8 @@ public final class UserInfoList extends z4.a_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int i = z4.b_2.a(dest);
-    z4.b_2.w(dest, 1, userInfos, false);
-    z4.b_2.b(dest, i);
+    int i = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeTypedList(dest, 1, userInfos, false);
+    SafeParcelWriter.finishObjectHeader(dest, i);
   }
 }

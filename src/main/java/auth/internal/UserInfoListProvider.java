@@ -1,5 +1,7 @@
 package auth.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.List;
 
 public final class UserInfoListProvider extends s7.h0_2 {
@@ -8,7 +10,7 @@ public final class UserInfoListProvider extends s7.h0_2 {
 
   public UserInfoListProvider(FirebaseUserImpl firebaseUser) {
     // Rejects a null user at construction time, not later at the first a() call.
-    y4.u_2.k(firebaseUser);
+    Preconditions.checkNotNull(firebaseUser);
     this.user = firebaseUser;
   }
 

@@ -8,5 +8,5 @@ import com.google.android.gms.internal.firebase_auth.n1_2;
 public interface UserLoadCallback {
 
   /** Called when the user has finished loading. */
-  void onUserLoaded(n1_2 firebaseUserResponse, s7.f_2 firebaseUser);
+  void onUserUpdated(n1_2 firebaseUserResponse, s7.f_2 firebaseUser);
 }

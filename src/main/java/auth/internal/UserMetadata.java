@@ -3,6 +3,8 @@ package auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,12 +67,12 @@ public final class UserMetadata implements s7.g_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int i = z4.b_2.a(dest);
+    int i = SafeParcelWriter.beginObjectHeader(dest);
     // Ids 1 and 2 must match the cases in UserMetadataCreator.
-    z4.b_2.p(
+    SafeParcelWriter.writeLong(
             dest, 1, this.getLastSignInTimestamp());
-    z4.b_2.p(
+    SafeParcelWriter.writeLong(
             dest, 2, this.getCreationTimestamp());
-    z4.b_2.b(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, i);
   }
 }

@@ -14,28 +14,28 @@ public final class UserMetadataCreator implements Parcelable.Creator {
      * Recall that SafeParcelables use the field identifier associated with each field to determine
      * which field it belongs to, so we switch on the integer we read from the parcel.
      */
-    int validateObjectHeader = SafeParcelReader.A(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     // Absent fields default to 0L.
     long lastSignInTimestamp = 0L;
     long creationTimestamp = 0L;
 
     // Fields are looked up by id, not by position; unknown ids are skipped.
     while (parcel.dataPosition() < validateObjectHeader) {
-      int header = SafeParcelReader.t(parcel);
-      switch (SafeParcelReader.l(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          lastSignInTimestamp = SafeParcelReader.w(parcel, header);
+          lastSignInTimestamp = SafeParcelReader.readLong(parcel, header);
           break;
         case 2:
-          creationTimestamp = SafeParcelReader.w(parcel, header);
+          creationTimestamp = SafeParcelReader.readLong(parcel, header);
           break;
         default:
-          SafeParcelReader.z(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Throws if reading stopped somewhere other than the object's end.
-    SafeParcelReader.k(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new UserMetadata(lastSignInTimestamp, creationTimestamp);
   }
 

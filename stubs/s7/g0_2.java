@@ -1,0 +1,7 @@
+// Stand-in for firebase-auth's MultiFactorInfo (not on Maven Central; here under its shipped short
+// name).
+package s7;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public abstract class g0_2 extends AbstractSafeParcelable {}
