@@ -55,10 +55,6 @@ public final class EmailCredential extends AbstractSafeParcelable {
         return email;
     }
 
-    public String getPassword() {
-        return password;
-    }
-
     public String getIdToken() {
         return idToken;
     }

@@ -47,7 +47,6 @@ public final class AuthServiceStandIn extends a_2 {
         final String refreshToken = UUID.randomUUID().toString();
         final long createdAt = System.currentTimeMillis();
         String email;
-        String password;
         final List<String> providerIds = new ArrayList<>();
     }
 
@@ -121,7 +120,6 @@ public final class AuthServiceStandIn extends a_2 {
             return;
         }
         account.email = credential.getEmail();
-        account.password = credential.getPassword();
         account.providerIds.add("password");
         Parcel parcel = reply();
         u0_2.c(parcel, new n1_2(account.refreshToken, issueIdToken(account)));
