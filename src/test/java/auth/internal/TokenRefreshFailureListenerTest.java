@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,8 @@ public class TokenRefreshFailureListenerTest {
         h.service.offline = true;
 
         scheduler.refresh();
-        AuthHarness.until(() -> !Duration.ZERO.equals(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()));
+        long retryAt = SystemClock.uptimeMillis() + 30_000;
+        AuthHarness.until(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() == retryAt);
         h.service.offline = false;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         assertEquals(before, user.A1());
