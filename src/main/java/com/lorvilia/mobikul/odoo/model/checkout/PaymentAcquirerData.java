@@ -13,10 +13,6 @@ public class PaymentAcquirerData {
     @Expose
     private boolean status;
 
-    @SerializedName("name")
-    @Expose
-    private String name;
-
     @SerializedName("paymentReference")
     @Expose
     private String paymentReference;
@@ -31,10 +27,6 @@ public class PaymentAcquirerData {
 
     public boolean isStatus() {
         return status;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getPaymentReference() {
