@@ -6,6 +6,7 @@
 package shop;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,6 +58,7 @@ public class ShopServer {
         String json = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
         data = JsonParser.parseString(json.replace("{base}", url())).getAsJsonObject();
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
+        routes.put("GET home", r -> home());
         server.createContext("/", this::handle);
         server.start();
     }
@@ -99,6 +101,59 @@ public class ShopServer {
             answer = route.answer(request);
         }
         send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonObject home() {
+        JsonObject home = data.getAsJsonObject("home");
+        JsonObject answer = answer(null);
+        answer.add("bannerImages", home.get("bannerImages"));
+        JsonArray featured = new JsonArray();
+        for (JsonElement categoryId : home.getAsJsonArray("featuredCategories")) {
+            featured.add(category(categoryId.getAsString(), data.getAsJsonArray("categories")));
+        }
+        answer.add("featuredCategories", featured);
+        JsonArray sliders = new JsonArray();
+        for (JsonElement slider : home.getAsJsonArray("productSliders")) {
+            JsonObject answerSlider = slider.getAsJsonObject().deepCopy();
+            answerSlider.add("products", products(slider.getAsJsonObject().getAsJsonArray("products")));
+            sliders.add(answerSlider);
+        }
+        answer.add("productSliders", sliders);
+        answer.add("categories", data.get("categories"));
+        return answer;
+    }
+
+    /** The products with the given template ids. */
+    JsonArray products(JsonArray templateIds) {
+        JsonArray products = new JsonArray();
+        for (JsonElement templateId : templateIds) {
+            products.add(product(templateId.getAsString()));
+        }
+        return products;
+    }
+
+    JsonObject product(String templateId) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("templateId").getAsString().equals(templateId)) {
+                return product.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The category with the given id, looked for in the given categories and their children. */
+    static JsonObject category(String categoryId, JsonArray categories) {
+        for (JsonElement element : categories) {
+            JsonObject category = element.getAsJsonObject();
+            if (category.get("categoryId").getAsString().equals(categoryId)) {
+                return category;
+            }
+            JsonObject child = category(categoryId, category.getAsJsonArray("children"));
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private JsonObject customerOf(String token) {

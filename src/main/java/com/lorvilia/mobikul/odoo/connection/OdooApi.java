@@ -12,6 +12,7 @@ import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
+import com.lorvilia.mobikul.odoo.model.home.HomeData;
 import com.lorvilia.mobikul.odoo.model.request.AddressBookRequest;
 import com.lorvilia.mobikul.odoo.model.request.PlaceOrderRequest;
 import com.lorvilia.mobikul.odoo.model.request.ReviewLikeDislikeRequest;
@@ -37,6 +38,10 @@ public class OdooApi {
 
     public static Observable<SplashData> getSplashPageData(Context context) {
         return call(context, "GET", "splash", null, SplashData.class);
+    }
+
+    public static Observable<HomeData> getHomePageData(Context context) {
+        return call(context, "GET", "home", null, HomeData.class);
     }
 
     public static Observable<CartDetailsResponse> getCartData(Context context) {

@@ -52,7 +52,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // The start call is made first and the drawer call second, and only when the context is
         // the home screen; other hosts have no drawer to act on.
         if (mContext instanceof HomeActivity) {
-            ((HomeActivity) mContext).mBinding.drawerLayout.h();
+            ((HomeActivity) mContext).mBinding.drawerLayout.closeDrawers();
         }
     }
 

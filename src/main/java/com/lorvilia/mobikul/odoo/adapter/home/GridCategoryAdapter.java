@@ -52,7 +52,7 @@ public class GridCategoryAdapter extends RecyclerView.Adapter<GridCategoryAdapte
         }
         // Only the home screen's drawer is touched; any other context just starts the next screen.
         if (mContext instanceof HomeActivity) {
-            ((HomeActivity) mContext).mBinding.drawerLayout.h();
+            ((HomeActivity) mContext).mBinding.drawerLayout.closeDrawers();
         }
     }
 
