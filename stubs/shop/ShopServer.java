@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
@@ -59,6 +60,7 @@ public class ShopServer {
         data = JsonParser.parseString(json.replace("{base}", url())).getAsJsonObject();
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         routes.put("GET home", r -> home());
+        routes.put("POST signin", this::signIn);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -121,6 +123,27 @@ public class ShopServer {
         answer.add("productSliders", sliders);
         answer.add("categories", data.get("categories"));
         return answer;
+    }
+
+    /** A customer whose email and password match gets a new session. */
+    private JsonObject signIn(Request request) {
+        String login = request.body.get("login").getAsString();
+        for (JsonElement element : data.getAsJsonArray("customers")) {
+            JsonObject customer = element.getAsJsonObject();
+            if (customer.get("email").getAsString().equalsIgnoreCase(login)
+                    && customer.get("password").getAsString().equals(request.body.get("password").getAsString())) {
+                customer.addProperty("token", UUID.randomUUID().toString());
+                JsonObject answer = answer(null);
+                answer.add("token", customer.get("token"));
+                answer.add("customerName", customer.get("name"));
+                answer.add("customerEmail", customer.get("email"));
+                answer.add("customerProfileImage", customer.get("profileImage"));
+                answer.add("isSeller", customer.get("isSeller"));
+                answer.add("isEmailVerified", customer.get("isEmailVerified"));
+                return answer;
+            }
+        }
+        return failure("Wrong email or password.");
     }
 
     /** The products with the given template ids. */

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.SplashScreenActivity;
+import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +46,12 @@ public abstract class AppTestBase {
     protected HomeActivity launch() {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         return next(HomeActivity.class);
+    }
+
+    /** Signs the shop's demo customer in, as the sign-in screen does. */
+    protected static void signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        CustomerHelper.saveCustomerData(context, OdooApi.signIn(context, "demo@dokan24.test", "demo123").blockingFirst());
     }
 
     /** The screen that the app started last, running. */

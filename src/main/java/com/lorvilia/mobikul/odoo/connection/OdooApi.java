@@ -10,6 +10,7 @@ import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
+import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
 import com.lorvilia.mobikul.odoo.model.home.HomeData;
@@ -25,6 +26,8 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.reactivex.Observable;
 
@@ -42,6 +45,13 @@ public class OdooApi {
 
     public static Observable<HomeData> getHomePageData(Context context) {
         return call(context, "GET", "home", null, HomeData.class);
+    }
+
+    public static Observable<SignInResponse> signIn(Context context, String login, String password) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", login);
+        body.put("password", password);
+        return call(context, "POST", "signin", body, SignInResponse.class);
     }
 
     public static Observable<CartDetailsResponse> getCartData(Context context) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.lorvilia.mobikul.odoo.AppConfig;
+import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
 
 /**
@@ -98,6 +99,16 @@ public class CustomerHelper {
     }
 
     /* The customer */
+
+    public static void saveCustomerData(Context context, SignInResponse signInResponse) {
+        getCustomerPref(context).edit()
+                .putString(KEY_TOKEN, signInResponse.getToken())
+                .putString(KEY_CUSTOMER_EMAIL, signInResponse.getCustomerEmail())
+                .putString(KEY_PROFILE_IMAGE, signInResponse.getCustomerProfileImage())
+                .putBoolean(KEY_IS_SELLER, signInResponse.isSeller())
+                .putBoolean(KEY_EMAIL_VERIFIED, signInResponse.isEmailVerified())
+                .apply();
+    }
 
     public static boolean isLoggedIn(Context context) {
         return getToken(context) != null;
