@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,7 +35,7 @@ public class ShopServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
     /** The shop's state: settings, catalog, customers and their carts, orders... */
-    final JsonObject data;
+    public final JsonObject data;
 
     interface Route {
         JsonObject answer(Request request);
@@ -61,6 +62,12 @@ public class ShopServer {
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         routes.put("GET home", r -> home());
         routes.put("POST signin", this::signIn);
+        routes.put("GET product", this::productPage);
+        routes.put("POST cart/add", this::addToCart);
+        routes.put("POST wishlist/add", this::addToWishlist);
+        routes.put("DELETE wishlist", this::deleteWishlistItem);
+        routes.put("POST reviews/add", this::addReview);
+        routes.put("POST reviews/like-dislike", this::likeDislikeReview);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -144,6 +151,186 @@ public class ShopServer {
             }
         }
         return failure("Wrong email or password.");
+    }
+
+    /**
+     * A product's page: the product with its reviews and their average, the other products of its
+     * category, its seller when the shop is a marketplace, and whether it is on the customer's
+     * wishlist.
+     */
+    private JsonObject productPage(Request request) {
+        JsonObject product = product(request.args[0]);
+        if (product == null) {
+            return failure("This product is not available.");
+        }
+        JsonObject answer = answer(product);
+        if (!data.getAsJsonObject("settings").get("marketplace").getAsBoolean()) {
+            answer.remove("seller");
+        }
+        JsonArray reviews = new JsonArray();
+        float ratings = 0;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("templateId").getAsString().equals(request.args[0])) {
+                JsonObject answerReview = review.deepCopy();
+                int likes = 0;
+                for (Map.Entry<String, JsonElement> vote : review.getAsJsonObject("votes").entrySet()) {
+                    likes += vote.getValue().getAsBoolean() ? 1 : 0;
+                }
+                answerReview.remove("votes");
+                answerReview.addProperty("likes", likes);
+                answerReview.addProperty("dislikes", review.getAsJsonObject("votes").size() - likes);
+                reviews.add(answerReview);
+                ratings += review.get("rating").getAsInt();
+            }
+        }
+        answer.add("reviews", reviews);
+        answer.addProperty("totalreviewsAvailable", reviews.size());
+        answer.addProperty("productAvgRating", reviews.size() == 0 ? 0 : ratings / reviews.size());
+        JsonArray alternatives = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("categoryId").equals(product.get("categoryId")) && other != product) {
+                JsonObject alternative = other.deepCopy();
+                alternative.add("image", other.get("thumbNail"));
+                alternatives.add(alternative);
+            }
+        }
+        answer.add("alternativeProducts", alternatives);
+        answer.addProperty("addedToWishlist", request.customer != null
+                && list(request.customer, "wishlist").contains(product.get("productId")));
+        answer.addProperty("absoluteUrl", url() + "shop/product/" + request.args[0]);
+        return answer;
+    }
+
+    /** Puts the quantity of a product in stock into the customer's bag. */
+    private JsonObject addToCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject product = productById(request.body.get("productId").getAsString());
+        int quantity = request.body.get("quantity").getAsInt();
+        if (product == null || !product.get("inStock").getAsBoolean()) {
+            return failure("This product is not available.");
+        }
+        if (quantity < 1) {
+            return failure("Please enter a valid quantity.");
+        }
+        JsonArray cart = list(request.customer, "cart");
+        JsonObject line = null;
+        int count = 0;
+        for (JsonElement element : cart) {
+            if (element.getAsJsonObject().get("productId").equals(product.get("productId"))) {
+                line = element.getAsJsonObject();
+            }
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.add("productId", product.get("productId"));
+            line.addProperty("quantity", 0);
+            cart.add(line);
+        }
+        line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
+        for (JsonElement element : cart) {
+            count += element.getAsJsonObject().get("quantity").getAsInt();
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", product.get("name").getAsString() + " was added to your bag.");
+        answer.addProperty("cartCount", count);
+        return answer;
+    }
+
+    /** Wishlist entries are named by their product's id. */
+    private JsonObject addToWishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject product = productById(request.body.get("productId").getAsString());
+        if (product == null) {
+            return failure("This product is not available.");
+        }
+        JsonArray wishlist = list(request.customer, "wishlist");
+        if (!wishlist.contains(product.get("productId"))) {
+            wishlist.add(product.get("productId"));
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", product.get("name").getAsString() + " was added to your wishlist.");
+        return answer;
+    }
+
+    private JsonObject deleteWishlistItem(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        if (!list(request.customer, "wishlist").remove(new JsonPrimitive(request.args[0]))) {
+            return failure("This product is not on your wishlist.");
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "The product was removed from your wishlist.");
+        return answer;
+    }
+
+    /** A signed-in customer's review of a product, with a rating of 1 to 5 stars, a title and a text. */
+    private JsonObject addReview(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String templateId = request.body.get("templateId").getAsString();
+        int rating = request.body.get("rating").getAsInt();
+        if (product(templateId) == null || rating < 1 || rating > 5
+                || request.body.get("title").getAsString().trim().isEmpty()
+                || request.body.get("msg").getAsString().trim().isEmpty()) {
+            return failure("Please give a rating, a title and your review.");
+        }
+        JsonArray reviews = data.getAsJsonArray("reviews");
+        JsonObject review = new JsonObject();
+        review.addProperty("id", String.valueOf(reviews.size() + 1));
+        review.addProperty("templateId", templateId);
+        review.add("title", request.body.get("title"));
+        review.add("msg", request.body.get("msg"));
+        review.addProperty("rating", rating);
+        review.add("customer", request.customer.get("name"));
+        review.add("customerImage", request.customer.get("profileImage"));
+        review.addProperty("createDate", java.time.LocalDate.now().toString());
+        review.add("votes", new JsonObject());
+        reviews.add(review);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Thank you for your review.");
+        return answer;
+    }
+
+    /** A customer's like or dislike of a review; a second vote replaces the first. */
+    private JsonObject likeDislikeReview(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("id").getAsString().equals(request.body.get("reviewId").getAsString())) {
+                review.getAsJsonObject("votes").add(request.customer.get("customerId").getAsString(), request.body.get("isLiked"));
+                JsonObject answer = answer(null);
+                answer.addProperty("message", "Thank you for your feedback.");
+                return answer;
+            }
+        }
+        return failure("This review is not available.");
+    }
+
+    /** The customer's list of that name (bag lines, wishlist), made empty when they have none yet. */
+    private static JsonArray list(JsonObject customer, String name) {
+        if (!customer.has(name)) {
+            customer.add(name, new JsonArray());
+        }
+        return customer.getAsJsonArray(name);
+    }
+
+    private JsonObject productById(String productId) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                return product.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The products with the given template ids. */

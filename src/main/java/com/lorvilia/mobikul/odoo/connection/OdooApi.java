@@ -13,7 +13,9 @@ import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
+import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 import com.lorvilia.mobikul.odoo.model.home.HomeData;
+import com.lorvilia.mobikul.odoo.model.product.ProductReview;
 import com.lorvilia.mobikul.odoo.model.request.AddressBookRequest;
 import com.lorvilia.mobikul.odoo.model.request.PlaceOrderRequest;
 import com.lorvilia.mobikul.odoo.model.request.ReviewLikeDislikeRequest;
@@ -92,6 +94,32 @@ public class OdooApi {
 
     public static Observable<ApiResponse> reviewLikeDislike(Context context, ReviewLikeDislikeRequest request) {
         return call(context, "POST", "reviews/like-dislike", request, ApiResponse.class);
+    }
+
+    public static Observable<ProductData> getProductData(Context context, String templateId) {
+        return call(context, "GET", "product/" + templateId, null, ProductData.class);
+    }
+
+    public static Observable<ApiResponse> addToCart(Context context, String productId, int quantity) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("productId", productId);
+        body.put("quantity", quantity);
+        return call(context, "POST", "cart/add", body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> addToWishlist(Context context, String productId) {
+        Map<String, String> body = new HashMap<>();
+        body.put("productId", productId);
+        return call(context, "POST", "wishlist/add", body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> addProductReview(Context context, String templateId, ProductReview review) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("templateId", templateId);
+        body.put("title", review.getTitle());
+        body.put("msg", review.getMsg());
+        body.put("rating", review.getRating());
+        return call(context, "POST", "reviews/add", body, ApiResponse.class);
     }
 
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {

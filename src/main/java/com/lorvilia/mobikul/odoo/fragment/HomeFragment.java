@@ -13,22 +13,27 @@ import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.adapter.home.BannerPagerAdapter;
 import com.lorvilia.mobikul.odoo.adapter.home.FeaturedCategoryAdapter;
 import com.lorvilia.mobikul.odoo.adapter.home.ProductSliderAdapter;
+import com.lorvilia.mobikul.odoo.adapter.product.AlternativeProductAdapter;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.database.DatabaseHelper;
 import com.lorvilia.mobikul.odoo.databinding.FragmentHomeBinding2;
 import com.lorvilia.mobikul.odoo.databinding.ProductSliderFixedStyleBinding;
 import com.lorvilia.mobikul.odoo.databinding.ProductSliderItemBinding;
 import com.lorvilia.mobikul.odoo.handler.generic.ProductSliderHandler;
 import com.lorvilia.mobikul.odoo.helper.ViewHelper;
+import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 import com.lorvilia.mobikul.odoo.model.generic.ProductSlider;
 import com.lorvilia.mobikul.odoo.model.home.HomeData;
+
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The home page: banners, featured categories and product sliders from the server; pulling down
- * reloads it.
+ * The home page: banners, featured categories and product sliders from the server, and the products
+ * viewed last; pulling down reloads it.
  */
 public class HomeFragment extends BaseFragment {
     private static final String TAG = "HomeFragment";
@@ -39,9 +44,18 @@ public class HomeFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentHomeBinding2.inflate(inflater, container, false);
         mBinding.swipeRefreshLayout.setOnRefreshListener(this::callApi);
-        mBinding.llRecentViewProducts.setVisibility(View.GONE);
         callApi();
         return mBinding.getRoot();
+    }
+
+    /** The products viewed last, newest first; the block hides while there are none. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        List<ProductData> recentProducts = new DatabaseHelper(getContext()).getAllProductData();
+        mBinding.llRecentViewProducts.setVisibility(recentProducts.isEmpty() ? View.GONE : View.VISIBLE);
+        mBinding.rvAlternativeProduct.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        mBinding.rvAlternativeProduct.setAdapter(new AlternativeProductAdapter(getContext(), recentProducts));
     }
 
     private void callApi() {

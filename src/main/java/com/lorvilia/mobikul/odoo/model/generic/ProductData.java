@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.SellerData;
+import com.lorvilia.mobikul.odoo.model.product.ProductReview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,14 @@ public class ProductData extends ApiResponse {
     @SerializedName("addedToWishlist")
     @Expose
     private boolean addedToWishlist;
+
+    @SerializedName("reviews")
+    @Expose
+    private List<ProductReview> reviews;
+
+    @SerializedName("absoluteUrl")
+    @Expose
+    private String absoluteUrl;
 
     private int quantity = 1;
 
@@ -154,6 +163,15 @@ public class ProductData extends ApiResponse {
     public void setAddedToWishlist(boolean addedToWishlist) {
         this.addedToWishlist = addedToWishlist;
         notifyPropertyChanged(2); // BR.addedToWishlist
+    }
+
+    public List<ProductReview> getReviews() {
+        return reviews;
+    }
+
+    /** The product's page on the shop's website. */
+    public String getAbsoluteUrl() {
+        return absoluteUrl;
     }
 
     public int getQuantity() {

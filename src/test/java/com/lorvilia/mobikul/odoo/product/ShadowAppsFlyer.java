@@ -1,0 +1,26 @@
+package com.lorvilia.mobikul.odoo.product;
+
+import android.content.Context;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Keeps the events that the app logs to AppsFlyer (AppsFlyerLib.getInstance()'s class), by name. */
+@Implements(className = "com.appsflyer.internal.AFa1aSDK", isInAndroidSdk = false)
+public class ShadowAppsFlyer {
+    static final Map<String, Map<String, Object>> EVENTS = new HashMap<>();
+
+    @Implementation
+    protected void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
+        EVENTS.put(eventName, eventValues);
+    }
+
+    @Resetter
+    public static void reset() {
+        EVENTS.clear();
+    }
+}
