@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -35,6 +36,8 @@ public class ShopServer {
     private final Map<String, Route> routes = new HashMap<>();
     /** The shop's state: settings, catalog, customers and their carts, orders... */
     final JsonObject data;
+    /** The id the next cart line or wishlist entry gets. */
+    private int nextId = 1;
 
     interface Route {
         JsonObject answer(Request request);
@@ -61,6 +64,12 @@ public class ShopServer {
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         routes.put("GET home", r -> home());
         routes.put("POST signin", this::signIn);
+        routes.put("GET cart", r -> r.customer == null ? accessDenied() : cart(r.customer));
+        routes.put("DELETE cart", this::emptyCart);
+        routes.put("POST cart/add", this::addToCart);
+        routes.put("PUT cart/lines", this::setLineQuantity);
+        routes.put("DELETE cart/lines", this::deleteLine);
+        routes.put("POST cart/to-wishlist", this::lineToWishlist);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -144,6 +153,188 @@ public class ShopServer {
             }
         }
         return failure("Wrong email or password.");
+    }
+
+    /** The customer's cart: its lines, and its subtotal, tax and grand total computed from them. */
+    private JsonObject cart(JsonObject customer) {
+        JsonArray items = new JsonArray();
+        double subtotal = 0;
+        for (JsonElement element : lines(customer)) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = productById(line.get("productId").getAsString());
+            double total = product.get("price").getAsDouble() * line.get("qty").getAsInt();
+            subtotal += total;
+            JsonObject item = line.deepCopy();
+            item.add("templateId", product.get("templateId"));
+            item.add("productName", product.get("name"));
+            item.add("thumbNail", product.get("thumbNail"));
+            item.add("priceUnit", product.get("priceUnit"));
+            item.addProperty("priceReduce", product.has("priceReduce") ? product.get("priceReduce").getAsString() : "");
+            item.addProperty("total", money(total));
+            items.add(item);
+        }
+        double taxRate = data.getAsJsonObject("settings").get("taxPercent").getAsDouble() / 100;
+        JsonObject answer = answer(null);
+        answer.add("items", items);
+        answer.add("subtotal", price("Subtotal", subtotal));
+        answer.add("tax", price("Tax", subtotal * taxRate));
+        answer.add("grandtotal", price("Grand total", subtotal + subtotal * taxRate));
+        answer.addProperty("cartCount", cartCount(customer));
+        return answer;
+    }
+
+    private JsonObject emptyCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        request.customer.add("cart", new JsonArray());
+        return changed(request.customer, "Your bag is empty now.");
+    }
+
+    /** Adds the product to the cart (to its line, if it has one), within the product's stock. */
+    private JsonObject addToCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String productId = request.body.get("productId").getAsString();
+        JsonObject line = null;
+        for (JsonElement element : lines(request.customer)) {
+            if (element.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                line = element.getAsJsonObject();
+            }
+        }
+        int qty = request.body.get("quantity").getAsInt() + (line == null ? 0 : line.get("qty").getAsInt());
+        JsonObject failure = stockFailure(productById(productId), qty);
+        if (failure != null) {
+            return failure;
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("id", String.valueOf(nextId++));
+            line.addProperty("productId", productId);
+            lines(request.customer).add(line);
+        }
+        line.addProperty("qty", qty);
+        return changed(request.customer, "Added to your bag.");
+    }
+
+    /** PUT cart/lines/{id} {qty}: the line's new quantity, within the product's stock. */
+    private JsonObject setLineQuantity(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        int qty = request.body.get("qty").getAsInt();
+        JsonObject failure = line == null ? failure("No such item in your bag.")
+                : stockFailure(productById(line.get("productId").getAsString()), qty);
+        if (failure != null) {
+            return failure;
+        }
+        line.addProperty("qty", qty);
+        return changed(request.customer, "Quantity updated.");
+    }
+
+    private JsonObject deleteLine(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        if (line == null) {
+            return failure("No such item in your bag.");
+        }
+        lines(request.customer).remove(line);
+        return changed(request.customer, "Removed from your bag.");
+    }
+
+    /** Takes the line out of the cart and puts its product on the wishlist (once). */
+    private JsonObject lineToWishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        if (line == null) {
+            return failure("No such item in your bag.");
+        }
+        lines(request.customer).remove(line);
+        String templateId = productById(line.get("productId").getAsString()).get("templateId").getAsString();
+        if (!request.customer.has("wishlist")) {
+            request.customer.add("wishlist", new JsonArray());
+        }
+        JsonArray wishlist = request.customer.getAsJsonArray("wishlist");
+        boolean listed = false;
+        for (JsonElement entry : wishlist) {
+            listed |= entry.getAsJsonObject().get("templateId").getAsString().equals(templateId);
+        }
+        if (!listed) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", String.valueOf(nextId++));
+            entry.addProperty("templateId", templateId);
+            wishlist.add(entry);
+        }
+        return changed(request.customer, "Moved to your wishlist.");
+    }
+
+    private JsonArray lines(JsonObject customer) {
+        if (!customer.has("cart")) {
+            customer.add("cart", new JsonArray());
+        }
+        return customer.getAsJsonArray("cart");
+    }
+
+    private JsonObject line(JsonObject customer, String lineId) {
+        for (JsonElement line : lines(customer)) {
+            if (line.getAsJsonObject().get("id").getAsString().equals(lineId)) {
+                return line.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int cartCount(JsonObject customer) {
+        int count = 0;
+        for (JsonElement line : lines(customer)) {
+            count += line.getAsJsonObject().get("qty").getAsInt();
+        }
+        return count;
+    }
+
+    private JsonObject changed(JsonObject customer, String message) {
+        JsonObject answer = answer(null);
+        answer.addProperty("message", message);
+        answer.addProperty("cartCount", cartCount(customer));
+        return answer;
+    }
+
+    /** Null when the quantity can be had, else the failure telling why. */
+    private static JsonObject stockFailure(JsonObject product, int qty) {
+        if (qty < 1) {
+            return failure("The quantity must be at least 1.");
+        }
+        if (!product.get("inStock").getAsBoolean() || qty > product.get("forecastQuantity").getAsInt()) {
+            return failure("Only " + product.get("forecastQuantity").getAsString() + " of " + product.get("name").getAsString() + " left in stock.");
+        }
+        return null;
+    }
+
+    private static JsonObject price(String title, double value) {
+        JsonObject price = new JsonObject();
+        price.addProperty("title", title);
+        price.addProperty("value", money(value));
+        return price;
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.ROOT, "$ %.2f", value);
+    }
+
+    /** The product with the given (variant) product id. */
+    JsonObject productById(String productId) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                return product.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The products with the given template ids. */

@@ -62,6 +62,27 @@ public class OdooApi {
         return call(context, "DELETE", "cart", null, ApiResponse.class);
     }
 
+    public static Observable<ApiResponse> addToCart(Context context, String productId, int quantity) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("productId", productId);
+        body.put("quantity", quantity);
+        return call(context, "POST", "cart/add", body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> updateCartItem(Context context, String lineId, int qty) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("qty", qty);
+        return call(context, "PUT", "cart/lines/" + lineId, body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> deleteCartItem(Context context, String lineId) {
+        return call(context, "DELETE", "cart/lines/" + lineId, null, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> cartToWishlist(Context context, String lineId) {
+        return call(context, "POST", "cart/to-wishlist/" + lineId, null, ApiResponse.class);
+    }
+
     public static Observable<AddressBookResponse> getAddressBookData(Context context, AddressBookRequest request) {
         return call(context, "POST", "addresses", request, AddressBookResponse.class);
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.DrawableRes;
 
 import com.lorvilia.mobikul.odoo.databinding.EmptyFragmentBinding;
+import com.lorvilia.mobikul.odoo.handler.generic.ContinueShoppingHandler;
 
 /**
  * Tells that a screen has nothing to show (an empty bag, no orders...), with a picture, a title,
@@ -37,6 +38,7 @@ public class EmptyStateFragment extends BaseFragment {
         mBinding.setTitle(getArguments().getString("TITLE"));
         mBinding.setSubtitle(getArguments().getString("SUBTITLE"));
         mBinding.setHideContinueShoppingBtn(getArguments().getBoolean("HIDE_CONTINUE_SHOPPING"));
+        mBinding.setHandler(new ContinueShoppingHandler(getContext()));
         return mBinding.getRoot();
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.databinding.CartItemDataBinding;
+import com.lorvilia.mobikul.odoo.handler.bag.CartItemHandler;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.model.cart.CartItem;
 
@@ -36,6 +37,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     public void onBindViewHolder(CartViewHolder holder, int position) {
         holder.mBinding.setData(mCartItems.get(position));
         holder.mBinding.setPosition(position);
+        holder.mBinding.setHandler(new CartItemHandler(mContext, mCartItems.get(position)));
         holder.mBinding.setIsLoggedIn(CustomerHelper.isLoggedIn(mContext));
         holder.mBinding.setWishlistEnabled(CustomerHelper.isAllowedWishlist(mContext));
         holder.mBinding.executePendingBindings();

@@ -6,9 +6,17 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One line of the cart: the product, its prices and the quantity ordered.
+ * One line of the cart: its id, the product, its prices and the quantity ordered.
  */
 public class CartItem extends BaseObservable {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+    @SerializedName("templateId")
+    @Expose
+    private String templateId;
 
     @SerializedName("productName")
     @Expose
@@ -45,6 +53,14 @@ public class CartItem extends BaseObservable {
     @SerializedName("qty")
     @Expose
     private int qty;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTemplateId() {
+        return templateId;
+    }
 
     public String getProductName() {
         return productName;
