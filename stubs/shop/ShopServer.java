@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -36,6 +36,8 @@ public class ShopServer {
     private final Map<String, Route> routes = new HashMap<>();
     /** The shop's state: settings, catalog, customers and their carts, orders... */
     public final JsonObject data;
+    /** The id the next cart line gets (a wishlist entry is named by its product's template id). */
+    private int nextId = 1;
 
     interface Route {
         JsonObject answer(Request request);
@@ -62,8 +64,13 @@ public class ShopServer {
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         routes.put("GET home", r -> home());
         routes.put("POST signin", this::signIn);
-        routes.put("GET product", this::productPage);
+        routes.put("GET cart", r -> r.customer == null ? accessDenied() : cart(r.customer));
+        routes.put("DELETE cart", this::emptyCart);
         routes.put("POST cart/add", this::addToCart);
+        routes.put("PUT cart/lines", this::setLineQuantity);
+        routes.put("DELETE cart/lines", this::deleteLine);
+        routes.put("POST cart/to-wishlist", this::lineToWishlist);
+        routes.put("GET product", this::productPage);
         routes.put("POST wishlist/add", this::addToWishlist);
         routes.put("DELETE wishlist", this::deleteWishlistItem);
         routes.put("POST reviews/add", this::addReview);
@@ -198,49 +205,12 @@ public class ShopServer {
         }
         answer.add("alternativeProducts", alternatives);
         answer.addProperty("addedToWishlist", request.customer != null
-                && list(request.customer, "wishlist").contains(product.get("productId")));
+                && wishlistEntry(request.customer, request.args[0]) != null);
         answer.addProperty("absoluteUrl", url() + "shop/product/" + request.args[0]);
         return answer;
     }
 
-    /** Puts the quantity of a product in stock into the customer's bag. */
-    private JsonObject addToCart(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
-        JsonObject product = productById(request.body.get("productId").getAsString());
-        int quantity = request.body.get("quantity").getAsInt();
-        if (product == null || !product.get("inStock").getAsBoolean()) {
-            return failure("This product is not available.");
-        }
-        if (quantity < 1) {
-            return failure("Please enter a valid quantity.");
-        }
-        JsonArray cart = list(request.customer, "cart");
-        JsonObject line = null;
-        int count = 0;
-        for (JsonElement element : cart) {
-            if (element.getAsJsonObject().get("productId").equals(product.get("productId"))) {
-                line = element.getAsJsonObject();
-            }
-        }
-        if (line == null) {
-            line = new JsonObject();
-            line.add("productId", product.get("productId"));
-            line.addProperty("quantity", 0);
-            cart.add(line);
-        }
-        line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
-        for (JsonElement element : cart) {
-            count += element.getAsJsonObject().get("quantity").getAsInt();
-        }
-        JsonObject answer = answer(null);
-        answer.addProperty("message", product.get("name").getAsString() + " was added to your bag.");
-        answer.addProperty("cartCount", count);
-        return answer;
-    }
-
-    /** Wishlist entries are named by their product's id. */
+    /** POST wishlist/add {productId}: the product goes on the customer's wishlist (once). */
     private JsonObject addToWishlist(Request request) {
         if (request.customer == null) {
             return accessDenied();
@@ -249,25 +219,44 @@ public class ShopServer {
         if (product == null) {
             return failure("This product is not available.");
         }
-        JsonArray wishlist = list(request.customer, "wishlist");
-        if (!wishlist.contains(product.get("productId"))) {
-            wishlist.add(product.get("productId"));
+        String templateId = product.get("templateId").getAsString();
+        if (wishlistEntry(request.customer, templateId) == null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", templateId);
+            entry.addProperty("templateId", templateId);
+            request.customer.getAsJsonArray("wishlist").add(entry);
         }
         JsonObject answer = answer(null);
         answer.addProperty("message", product.get("name").getAsString() + " was added to your wishlist.");
         return answer;
     }
 
+    /** DELETE wishlist/{id}: the entry (named by its product's template id) leaves the wishlist. */
     private JsonObject deleteWishlistItem(Request request) {
         if (request.customer == null) {
             return accessDenied();
         }
-        if (!list(request.customer, "wishlist").remove(new JsonPrimitive(request.args[0]))) {
+        JsonObject entry = wishlistEntry(request.customer, request.args[0]);
+        if (entry == null) {
             return failure("This product is not on your wishlist.");
         }
+        request.customer.getAsJsonArray("wishlist").remove(entry);
         JsonObject answer = answer(null);
         answer.addProperty("message", "The product was removed from your wishlist.");
         return answer;
+    }
+
+    /** The customer's wishlist entry for the product, or null; the wishlist is made if missing. */
+    private static JsonObject wishlistEntry(JsonObject customer, String templateId) {
+        if (!customer.has("wishlist")) {
+            customer.add("wishlist", new JsonArray());
+        }
+        for (JsonElement entry : customer.getAsJsonArray("wishlist")) {
+            if (entry.getAsJsonObject().get("templateId").getAsString().equals(templateId)) {
+                return entry.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** A signed-in customer's review of a product, with a rating of 1 to 5 stars, a title and a text. */
@@ -316,15 +305,180 @@ public class ShopServer {
         return failure("This review is not available.");
     }
 
-    /** The customer's list of that name (bag lines, wishlist), made empty when they have none yet. */
-    private static JsonArray list(JsonObject customer, String name) {
-        if (!customer.has(name)) {
-            customer.add(name, new JsonArray());
+    /** The customer's cart: its lines, and its subtotal, tax and grand total computed from them. */
+    private JsonObject cart(JsonObject customer) {
+        JsonArray items = new JsonArray();
+        double subtotal = 0;
+        for (JsonElement element : lines(customer)) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = productById(line.get("productId").getAsString());
+            double total = product.get("price").getAsDouble() * line.get("qty").getAsInt();
+            subtotal += total;
+            JsonObject item = line.deepCopy();
+            item.add("templateId", product.get("templateId"));
+            item.add("productName", product.get("name"));
+            item.add("thumbNail", product.get("thumbNail"));
+            item.add("priceUnit", product.get("priceUnit"));
+            item.addProperty("priceReduce", product.has("priceReduce") ? product.get("priceReduce").getAsString() : "");
+            item.addProperty("total", money(total));
+            items.add(item);
         }
-        return customer.getAsJsonArray(name);
+        double taxRate = data.getAsJsonObject("settings").get("taxPercent").getAsDouble() / 100;
+        JsonObject answer = answer(null);
+        answer.add("items", items);
+        answer.add("subtotal", price("Subtotal", subtotal));
+        answer.add("tax", price("Tax", subtotal * taxRate));
+        answer.add("grandtotal", price("Grand total", subtotal + subtotal * taxRate));
+        answer.addProperty("cartCount", cartCount(customer));
+        return answer;
     }
 
-    private JsonObject productById(String productId) {
+    private JsonObject emptyCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        request.customer.add("cart", new JsonArray());
+        return changed(request.customer, "Your bag is empty now.");
+    }
+
+    /** Adds the product to the cart (to its line, if it has one), within the product's stock. */
+    private JsonObject addToCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String productId = request.body.get("productId").getAsString();
+        JsonObject line = null;
+        for (JsonElement element : lines(request.customer)) {
+            if (element.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                line = element.getAsJsonObject();
+            }
+        }
+        int qty = request.body.get("quantity").getAsInt() + (line == null ? 0 : line.get("qty").getAsInt());
+        JsonObject failure = stockFailure(productById(productId), qty);
+        if (failure != null) {
+            return failure;
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("id", String.valueOf(nextId++));
+            line.addProperty("productId", productId);
+            lines(request.customer).add(line);
+        }
+        line.addProperty("qty", qty);
+        return changed(request.customer, "Added to your bag.");
+    }
+
+    /** PUT cart/lines/{id} {qty}: the line's new quantity, within the product's stock. */
+    private JsonObject setLineQuantity(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        int qty = request.body.get("qty").getAsInt();
+        JsonObject failure = line == null ? failure("No such item in your bag.")
+                : stockFailure(productById(line.get("productId").getAsString()), qty);
+        if (failure != null) {
+            return failure;
+        }
+        line.addProperty("qty", qty);
+        return changed(request.customer, "Quantity updated.");
+    }
+
+    private JsonObject deleteLine(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        if (line == null) {
+            return failure("No such item in your bag.");
+        }
+        lines(request.customer).remove(line);
+        return changed(request.customer, "Removed from your bag.");
+    }
+
+    /** Takes the line out of the cart and puts its product on the wishlist (once). */
+    private JsonObject lineToWishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        if (line == null) {
+            return failure("No such item in your bag.");
+        }
+        lines(request.customer).remove(line);
+        String templateId = productById(line.get("productId").getAsString()).get("templateId").getAsString();
+        if (!request.customer.has("wishlist")) {
+            request.customer.add("wishlist", new JsonArray());
+        }
+        JsonArray wishlist = request.customer.getAsJsonArray("wishlist");
+        boolean listed = false;
+        for (JsonElement entry : wishlist) {
+            listed |= entry.getAsJsonObject().get("templateId").getAsString().equals(templateId);
+        }
+        if (!listed) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", templateId);
+            entry.addProperty("templateId", templateId);
+            wishlist.add(entry);
+        }
+        return changed(request.customer, "Moved to your wishlist.");
+    }
+
+    private JsonArray lines(JsonObject customer) {
+        if (!customer.has("cart")) {
+            customer.add("cart", new JsonArray());
+        }
+        return customer.getAsJsonArray("cart");
+    }
+
+    private JsonObject line(JsonObject customer, String lineId) {
+        for (JsonElement line : lines(customer)) {
+            if (line.getAsJsonObject().get("id").getAsString().equals(lineId)) {
+                return line.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int cartCount(JsonObject customer) {
+        int count = 0;
+        for (JsonElement line : lines(customer)) {
+            count += line.getAsJsonObject().get("qty").getAsInt();
+        }
+        return count;
+    }
+
+    private JsonObject changed(JsonObject customer, String message) {
+        JsonObject answer = answer(null);
+        answer.addProperty("message", message);
+        answer.addProperty("cartCount", cartCount(customer));
+        return answer;
+    }
+
+    /** Null when the quantity can be had, else the failure telling why. */
+    private static JsonObject stockFailure(JsonObject product, int qty) {
+        if (qty < 1) {
+            return failure("The quantity must be at least 1.");
+        }
+        if (!product.get("inStock").getAsBoolean() || qty > product.get("forecastQuantity").getAsInt()) {
+            return failure("Only " + product.get("forecastQuantity").getAsString() + " of " + product.get("name").getAsString() + " left in stock.");
+        }
+        return null;
+    }
+
+    private static JsonObject price(String title, double value) {
+        JsonObject price = new JsonObject();
+        price.addProperty("title", title);
+        price.addProperty("value", money(value));
+        return price;
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.ROOT, "$ %.2f", value);
+    }
+
+    /** The product with the given (variant) product id. */
+    JsonObject productById(String productId) {
         for (JsonElement product : data.getAsJsonArray("products")) {
             if (product.getAsJsonObject().get("productId").getAsString().equals(productId)) {
                 return product.getAsJsonObject();

@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @Config(shadows = ShadowAppsFlyer.class, instrumentedPackages = "com.appsflyer")
@@ -124,10 +125,10 @@ public class ProductPageTest extends AppTestBase {
         page.mBinding.getData().setQuantity(2);
         page.mBinding.addToCartButton.performClick();
         ProductAddedToBagDialogFragment added = waitFor(() -> fragment(page, ProductAddedToBagDialogFragment.class));
-        waitFor(() -> shownTexts(added.mBinding.getRoot()).contains("Smartphone X was added to your bag."));
+        waitFor(() -> shownTexts(added.mBinding.getRoot()).containsAll(Arrays.asList("Added to your bag.", "Smartphone X")));
         JsonObject line = customer().getAsJsonArray("cart").get(0).getAsJsonObject();
         assertEquals("101", line.get("productId").getAsString());
-        assertEquals(2, line.get("quantity").getAsInt());
+        assertEquals(2, line.get("qty").getAsInt());
         assertEquals("2", ShadowAppsFlyer.EVENTS.get("af_add_to_cart").get("af_quantity"));
         ((AlertDialog) added.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(BagActivity.class.getName(), nextIntent().getComponent().getClassName());

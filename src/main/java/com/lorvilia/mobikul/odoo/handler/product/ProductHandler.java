@@ -51,9 +51,9 @@ public class ProductHandler {
             return;
         }
         DialogHelper.showDefaultProgressDialog(mContext);
-        // The wishlist names its entries by the product's id.
+        // The wishlist names its entries by the product's template id.
         Observable<ApiResponse> call = mData.isAddedToWishlist()
-                ? OdooApi.deleteWishlistItem(mContext, mData.getProductId())
+                ? OdooApi.deleteWishlistItem(mContext, mData.getTemplateId())
                 : OdooApi.addToWishlist(mContext, mData.getProductId());
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
             @Override
