@@ -61,6 +61,9 @@ public class ShopServer {
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         routes.put("GET home", r -> home());
         routes.put("POST signin", this::signIn);
+        routes.put("POST signin/social", this::socialSignIn);
+        routes.put("POST signup", this::signUp);
+        routes.put("POST reset-password", this::resetPassword);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -132,18 +135,85 @@ public class ShopServer {
             JsonObject customer = element.getAsJsonObject();
             if (customer.get("email").getAsString().equalsIgnoreCase(login)
                     && customer.get("password").getAsString().equals(request.body.get("password").getAsString())) {
-                customer.addProperty("token", UUID.randomUUID().toString());
-                JsonObject answer = answer(null);
-                answer.add("token", customer.get("token"));
-                answer.add("customerName", customer.get("name"));
-                answer.add("customerEmail", customer.get("email"));
-                answer.add("customerProfileImage", customer.get("profileImage"));
-                answer.add("isSeller", customer.get("isSeller"));
-                answer.add("isEmailVerified", customer.get("isEmailVerified"));
-                return answer;
+                return session(customer);
             }
         }
         return failure("Wrong email or password.");
+    }
+
+    /** The customer with the email that a sign-in service vouched for, made if new, gets a session. */
+    private JsonObject socialSignIn(Request request) {
+        JsonObject customer = customerByEmail(request.body.get("email").getAsString());
+        if (customer == null) {
+            customer = newCustomer(request.body.get("name").getAsString(), request.body.get("email").getAsString(),
+                    UUID.randomUUID().toString(), false);
+            customer.addProperty("isEmailVerified", true);
+        }
+        return session(customer);
+    }
+
+    /** A new email makes a customer (a seller with their shop page, if asked) and signs them in. */
+    private JsonObject signUp(Request request) {
+        String email = request.body.get("email").getAsString();
+        if (customerByEmail(email) != null) {
+            return failure("An account with this email already exists.");
+        }
+        boolean seller = data.getAsJsonObject("settings").get("marketplace").getAsBoolean()
+                && request.body.get("isSeller").getAsBoolean();
+        JsonObject customer = newCustomer(request.body.get("name").getAsString(), email,
+                request.body.get("password").getAsString(), seller);
+        if (seller) {
+            customer.add("profileURL", request.body.get("profileURL"));
+        }
+        return session(customer);
+    }
+
+    /** The customer with this email is sent a link to set a new password. */
+    private JsonObject resetPassword(Request request) {
+        JsonObject customer = customerByEmail(request.body.get("login").getAsString());
+        if (customer == null) {
+            return failure("No account uses this email.");
+        }
+        customer.addProperty("passwordResetToken", UUID.randomUUID().toString());
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "A link to reset your password was sent to " + customer.get("email").getAsString() + ".");
+        return answer;
+    }
+
+    private JsonObject customerByEmail(String email) {
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email.trim())) {
+                return customer.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject newCustomer(String name, String email, String password, boolean seller) {
+        JsonArray customers = data.getAsJsonArray("customers");
+        JsonObject customer = new JsonObject();
+        customer.addProperty("customerId", String.valueOf(customers.size() + 1));
+        customer.addProperty("name", name);
+        customer.addProperty("email", email.trim());
+        customer.addProperty("password", password);
+        customer.addProperty("profileImage", url() + "images/customer-" + (customers.size() + 1) + ".png");
+        customer.addProperty("isSeller", seller);
+        customer.addProperty("isEmailVerified", false);
+        customers.add(customer);
+        return customer;
+    }
+
+    /** A new session for the customer, and who they are. */
+    private static JsonObject session(JsonObject customer) {
+        customer.addProperty("token", UUID.randomUUID().toString());
+        JsonObject answer = answer(null);
+        answer.add("token", customer.get("token"));
+        answer.add("customerName", customer.get("name"));
+        answer.add("customerEmail", customer.get("email"));
+        answer.add("customerProfileImage", customer.get("profileImage"));
+        answer.add("isSeller", customer.get("isSeller"));
+        answer.add("isEmailVerified", customer.get("isEmailVerified"));
+        return answer;
     }
 
     /** The products with the given template ids. */

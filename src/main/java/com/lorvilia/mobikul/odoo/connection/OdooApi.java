@@ -11,6 +11,7 @@ import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
+import com.lorvilia.mobikul.odoo.model.customer.signup.SignUpData;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
 import com.lorvilia.mobikul.odoo.model.home.HomeData;
@@ -52,6 +53,31 @@ public class OdooApi {
         body.put("login", login);
         body.put("password", password);
         return call(context, "POST", "signin", body, SignInResponse.class);
+    }
+
+    public static Observable<SignInResponse> signUp(Context context, SignUpData signUpData) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("name", signUpData.getName());
+        body.put("email", signUpData.getEmail());
+        body.put("password", signUpData.getPassword());
+        body.put("isSeller", signUpData.isSeller());
+        body.put("profileURL", signUpData.getProfileURL());
+        return call(context, "POST", "signup", body, SignInResponse.class);
+    }
+
+    /** Signs in the account that a sign-in service (Google, Facebook) gave. */
+    public static Observable<SignInResponse> socialSignIn(Context context, String provider, String email, String name) {
+        Map<String, String> body = new HashMap<>();
+        body.put("provider", provider);
+        body.put("email", email);
+        body.put("name", name);
+        return call(context, "POST", "signin/social", body, SignInResponse.class);
+    }
+
+    public static Observable<ApiResponse> resetPassword(Context context, String login) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", login);
+        return call(context, "POST", "reset-password", body, ApiResponse.class);
     }
 
     public static Observable<CartDetailsResponse> getCartData(Context context) {

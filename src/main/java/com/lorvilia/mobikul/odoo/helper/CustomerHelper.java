@@ -26,6 +26,8 @@ public class CustomerHelper {
     private static final String KEY_LANGUAGE_CODE = "language_code";
     private static final String KEY_LANGUAGE_CHANGE = "language_change";
     private static final String KEY_GRID_VIEW = "grid_view";
+    private static final String KEY_FINGERPRINT_LOGIN = "fingerprint_login";
+    private static final String KEY_FINGERPRINT_PASSWORD = "fingerprint_password";
 
     private static SharedPreferences getCustomerPref(Context context) {
         return context.getSharedPreferences(CUSTOMER_PREF, Context.MODE_PRIVATE);
@@ -68,6 +70,14 @@ public class CustomerHelper {
 
     public static String getPrivacyURL(Context context) {
         return getSplashData(context).getPrivacyUrl();
+    }
+
+    public static String getTermAndConditionURL(Context context) {
+        return getSplashData(context).getTermAndConditionUrl();
+    }
+
+    public static String getMarketplaceTermAndConditionURL(Context context) {
+        return getSplashData(context).getMarketplaceTermAndConditionUrl();
     }
 
     public static boolean isAllowedWishlist(Context context) {
@@ -134,8 +144,28 @@ public class CustomerHelper {
         return getCustomerPref(context).getBoolean(KEY_EMAIL_VERIFIED, false);
     }
 
+    /**
+     * Fingerprint sign-in is offered when the shop allows it and a customer signed in on this device
+     * before: it signs in again with their login and password, which outlast sign-out and ended
+     * sessions.
+     */
     public static boolean getIsAllowedFingerprintLogin(Context context) {
-        return getSplashData(context).isAllowFingerprintLogin();
+        return getSplashData(context).isAllowFingerprintLogin() && getFingerprintLogin(context) != null;
+    }
+
+    public static void saveFingerprintCredentials(Context context, String login, String password) {
+        getSettingsPref(context).edit()
+                .putString(KEY_FINGERPRINT_LOGIN, login)
+                .putString(KEY_FINGERPRINT_PASSWORD, password)
+                .apply();
+    }
+
+    public static String getFingerprintLogin(Context context) {
+        return getSettingsPref(context).getString(KEY_FINGERPRINT_LOGIN, null);
+    }
+
+    public static String getFingerprintPassword(Context context) {
+        return getSettingsPref(context).getString(KEY_FINGERPRINT_PASSWORD, null);
     }
 
     public static boolean isGridview(Context context) {

@@ -35,6 +35,14 @@ public class SplashData extends ApiResponse {
     @Expose
     private String privacyUrl;
 
+    @SerializedName("termAndConditionUrl")
+    @Expose
+    private String termAndConditionUrl;
+
+    @SerializedName("marketplaceTermAndConditionUrl")
+    @Expose
+    private String marketplaceTermAndConditionUrl;
+
     @SerializedName("allowWishlist")
     @Expose
     private boolean allowWishlist;
@@ -93,6 +101,14 @@ public class SplashData extends ApiResponse {
 
     public String getPrivacyUrl() {
         return privacyUrl;
+    }
+
+    public String getTermAndConditionUrl() {
+        return termAndConditionUrl;
+    }
+
+    public String getMarketplaceTermAndConditionUrl() {
+        return marketplaceTermAndConditionUrl;
     }
 
     public boolean isAllowWishlist() {
