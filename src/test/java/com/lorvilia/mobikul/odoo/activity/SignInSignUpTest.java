@@ -71,11 +71,11 @@ public class SignInSignUpTest extends AppTestBase {
         click(form, "Sign up");
         assertNotNull(find(screen.getWindow().getDecorView(), TextView.class, screen.getString(R.string.error_accept_terms_and_conditions)));
 
-        click(form, "I agree to the");
+        click(form, "I agree to the ");
         click(form, "Sign up as a seller");
         assertEquals(View.VISIBLE, signUp.mBinding.urlLayout.getVisibility());
         signUp.mBinding.profileUrlEt.setText("jane-shop");
-        click(signUp.mBinding.marketplaceTncLayout, "I agree to the");
+        click(signUp.mBinding.marketplaceTncLayout, "I agree to the ");
         click(form, "Sign up");
         waitFor(screen::isFinishing);
         assertTrue(CustomerHelper.isSeller(screen));
