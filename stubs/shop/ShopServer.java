@@ -96,6 +96,11 @@ public class ShopServer {
             send(exchange, 200, "image/png", image(path));
             return;
         }
+        // The shop's web pages (privacy policy, marketplace) that the app opens in a browser.
+        if (data.getAsJsonObject("pages").has(path)) {
+            send(exchange, 200, "text/html; charset=utf-8", data.getAsJsonObject("pages").get(path).getAsString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         Request request = new Request();
         try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
             JsonElement body = JsonParser.parseReader(reader);

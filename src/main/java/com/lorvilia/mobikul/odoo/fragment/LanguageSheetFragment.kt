@@ -82,10 +82,10 @@ class LanguageSheetFragment(val languageMap: HashMap<String, String>?) : BottomS
         super.onResume()
         val dialog = dialog
         val bottomSheet =
-            dialog?.findViewById<View>(com.stripe.android.R.id.design_bottom_sheet)
+            dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).l0(Resources.getSystem().displayMetrics.heightPixels)
-            BottomSheetBehavior.from(bottomSheet).e0(object :
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
+            BottomSheetBehavior.from(bottomSheet).addBottomSheetCallback(object :
                 BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Swiping the sheet hidden acts like the close icon: the listener is notified

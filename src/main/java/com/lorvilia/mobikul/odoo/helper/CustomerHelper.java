@@ -80,6 +80,10 @@ public class CustomerHelper {
         return getSplashData(context).getMarketplaceTermAndConditionUrl();
     }
 
+    public static String getMarketplaceURL(Context context) {
+        return getSplashData(context).getMarketplaceUrl();
+    }
+
     public static boolean isAllowedWishlist(Context context) {
         return getSplashData(context).isAllowWishlist();
     }
@@ -188,5 +192,9 @@ public class CustomerHelper {
 
     public static void setIsLanguageChange(Context context, boolean isLanguageChange) {
         getSettingsPref(context).edit().putBoolean(KEY_LANGUAGE_CHANGE, isLanguageChange).apply();
+    }
+
+    public static boolean isLanguageChange(Context context) {
+        return getSettingsPref(context).getBoolean(KEY_LANGUAGE_CHANGE, false);
     }
 }

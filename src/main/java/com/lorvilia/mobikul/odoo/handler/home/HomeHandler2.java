@@ -1,10 +1,26 @@
 package com.lorvilia.mobikul.odoo.handler.home;
 
-/**
- * A subcategory in the drawer.
- */
-public class HomeHandler2 {
+import android.content.Context;
 
+import com.lorvilia.mobikul.odoo.activity.HomeActivity;
+import com.lorvilia.mobikul.odoo.model.generic.GenericCategory;
+
+/**
+ * A subcategory in the drawer: a tap opens it as a featured category does, and closes the drawer.
+ */
+public class HomeHandler2 extends FeaturedCategoryNavigator {
+    private final Context mContext;
+
+    public HomeHandler2(Context context, GenericCategory categoryData) {
+        super(context, categoryData);
+        mContext = context;
+    }
+
+    @Override
     public void viewCategory() {
+        super.viewCategory();
+        if (mContext instanceof HomeActivity) {
+            ((HomeActivity) mContext).mBinding.drawerLayout.closeDrawers();
+        }
     }
 }

@@ -43,6 +43,10 @@ public class SplashData extends ApiResponse {
     @Expose
     private String marketplaceTermAndConditionUrl;
 
+    @SerializedName("marketplaceUrl")
+    @Expose
+    private String marketplaceUrl;
+
     @SerializedName("allowWishlist")
     @Expose
     private boolean allowWishlist;
@@ -109,6 +113,10 @@ public class SplashData extends ApiResponse {
 
     public String getMarketplaceTermAndConditionUrl() {
         return marketplaceTermAndConditionUrl;
+    }
+
+    public String getMarketplaceUrl() {
+        return marketplaceUrl;
     }
 
     public boolean isAllowWishlist() {

@@ -1,0 +1,212 @@
+package com.lorvilia.mobikul.odoo.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvilia.mobikul.odoo.AppTestBase;
+import com.lorvilia.mobikul.odoo.activity.BagActivity;
+import com.lorvilia.mobikul.odoo.activity.CatalogProductActivity;
+import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
+import com.lorvilia.mobikul.odoo.activity.HomeActivity;
+import com.lorvilia.mobikul.odoo.activity.ProductActivity;
+import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
+import com.lorvilia.mobikul.odoo.activity.SubCategoryActivity;
+import com.lorvilia.mobikul.odoo.databinding.HomeBannerItemBinding;
+import com.lorvilia.mobikul.odoo.databinding.HomeCategoryBaseBinding;
+import com.lorvilia.mobikul.odoo.databinding.ProductSliderItemBinding;
+import com.lorvilia.mobikul.odoo.dialog_frag.RateAppDialogFragment;
+import com.lorvilia.mobikul.odoo.fragment.HomeFragment;
+import com.lorvilia.mobikul.odoo.fragment.LanguageSheetFragment;
+import com.lorvilia.mobikul.odoo.handler.home.HomeHandler2;
+import com.lorvilia.mobikul.odoo.helper.CatalogRequestType;
+import com.lorvilia.mobikul.odoo.helper.CustomerFragmentType;
+import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
+import com.lorvilia.mobikul.odoo.model.generic.GenericCategory;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Locale;
+
+public class HomeActionsTest extends AppTestBase {
+    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.dokan.twentyfour";
+
+    @Test
+    public void bannersOpenTheCategoryOrTheProductTheyPointTo() {
+        HomeFragment page = homePage(launch());
+        banner(page, 0).bannerImage.performClick();
+        Intent category = started(CatalogProductActivity.class);
+        assertEquals(CatalogRequestType.GENERAL_CATEGORY, category.getSerializableExtra("CATALOG_PRODUCT_REQ_TYPE"));
+        assertEquals("12", category.getStringExtra("CATEGORY_ID"));
+        assertEquals("Laptops", category.getStringExtra("CATEGORY_NAME"));
+        banner(page, 1).bannerImage.performClick();
+        assertEquals("1", started(ProductActivity.class).getStringExtra("PRODUCT_ID"));
+    }
+
+    @Test
+    public void featuredCategoryAndSliderOpenTheirProducts() {
+        HomeFragment page = homePage(launch());
+        page.mBinding.featuredCategoriesRv.getChildAt(0).performClick();
+        assertEquals("11", started(CatalogProductActivity.class).getStringExtra("CATEGORY_ID"));
+        ProductSliderItemBinding slider = DataBindingUtil.getBinding(page.mBinding.productSliderContainer.getChildAt(0));
+        slider.productsRv.getChildAt(1).performClick();
+        assertEquals("3", started(ProductActivity.class).getStringExtra("PRODUCT_ID"));
+        withText(slider.getRoot(), "View all").performClick();
+        Intent all = started(CatalogProductActivity.class);
+        assertEquals(CatalogRequestType.PRODUCT_SLIDER, all.getSerializableExtra("CATALOG_PRODUCT_REQ_TYPE"));
+        assertEquals("sliders/1", all.getStringExtra("PRODUCT_SLIDER_URL"));
+        assertEquals("New arrivals", all.getStringExtra("CATEGORY_NAME"));
+    }
+
+    @Test
+    public void drawerCategoryOpensItsSubcategoriesOrProductsAndClosesTheDrawer() {
+        HomeActivity home = launch();
+        homePage(home);
+        home.mBinding.drawerLayout.openDrawer(GravityCompat.START, false);
+        settled(home);
+        RecyclerView categories = home.mBinding.categoryRv;
+        categories.getChildAt(0).performClick();
+        GenericCategory electronics = started(SubCategoryActivity.class).getParcelableExtra("CATEGORY");
+        assertEquals("Electronics", electronics.getName());
+        waitFor(() -> settled(home) && !home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        categories.getChildAt(2).performClick();
+        assertEquals("3", started(CatalogProductActivity.class).getStringExtra("CATEGORY_ID"));
+
+        HomeCategoryBaseBinding row = HomeCategoryBaseBinding.inflate(home.getLayoutInflater());
+        row.setData(electronics.getChildren().get(1));
+        row.setHandler(new HomeHandler2(home, electronics.getChildren().get(1)));
+        row.executePendingBindings();
+        row.getRoot().performClick();
+        assertEquals("Laptops", started(CatalogProductActivity.class).getStringExtra("CATEGORY_NAME"));
+    }
+
+    @Test
+    public void drawerEntriesOpenMarketplacePrivacyShareAndRateDialog() {
+        HomeActivity home = launch();
+        View drawer = home.mBinding.navViewStart;
+        withText(drawer, "Marketplace").performClick();
+        assertEquals(shop.url() + "marketplace", started(null).getDataString());
+        withText(drawer, "Privacy policy").performClick();
+        assertEquals(shop.url() + "privacy", started(null).getDataString());
+        withText(drawer, "Share the app").performClick();
+        Intent share = started(null).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(STORE_PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        withText(drawer, "Rate us").performClick();
+        withText(rateDialog(home).mBinding.getRoot(), "Later").performClick();
+        waitFor(() -> home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment") == null);
+        withText(drawer, "Rate us").performClick();
+        withText(rateDialog(home).mBinding.getRoot(), "Rate now").performClick();
+        assertEquals(STORE_PAGE, started(null).getDataString());
+        waitFor(() -> home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment") == null);
+    }
+
+    @Test
+    public void marketplaceEntryHidesWithoutAMarketplace() {
+        shop.data.getAsJsonObject("settings").addProperty("marketplace", false);
+        HomeActivity home = launch();
+        assertEquals(View.GONE, withText(home.mBinding.navViewStart, "Marketplace").getVisibility());
+    }
+
+    @Test
+    public void pickedLanguageIsStoredAndHomeRestartsInIt() {
+        HomeActivity home = launch();
+        withText(home.mBinding.navViewStart, "Language").performClick();
+        languageSheet(home).mBinding.icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        withText(home.mBinding.navViewStart, "Language").performClick();
+        LanguageSheetFragment sheet = languageSheet(home);
+        assertEquals(2, sheet.mBinding.languages.getChildCount());
+        withText(sheet.mBinding.languages, "Français").performClick();
+        assertEquals("fr_FR", CustomerHelper.getLanguageCode(home));
+        HomeActivity restarted = next(HomeActivity.class);
+        assertEquals(Locale.FRANCE, restarted.getResources().getConfiguration().getLocales().get(0));
+    }
+
+    @Test
+    public void bottomBarTabsOpenTheirScreens() {
+        HomeActivity home = launch();
+        homePage(home);
+        View bar = home.mBinding.bottomNavigation;
+        withText(bar, "Categories").performClick();
+        waitFor(() -> settled(home) && home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        withText(bar, "Bag").performClick();
+        started(BagActivity.class);
+        withText(bar, "Notification").performClick();
+        assertEquals(CustomerFragmentType.TYPE_NOTIFICATION, started(CustomerBaseActivity.class).getSerializableExtra("CUSTOMER_FRAG_TYPE"));
+        withText(bar, "Account").performClick();
+        assertEquals("HomeActivity", started(SignInSignUpActivity.class).getStringExtra("CALLING_ACTIVITY"));
+        signIn();
+        withText(bar, "Account").performClick();
+        assertEquals(CustomerFragmentType.TYPE_ACCOUNT, started(CustomerBaseActivity.class).getSerializableExtra("CUSTOMER_FRAG_TYPE"));
+    }
+
+    /** The home page once the shop's data is shown, laid out on a phone-sized screen. */
+    private static HomeFragment homePage(HomeActivity home) {
+        HomeFragment page = (HomeFragment) home.mSupportFragmentManager.findFragmentByTag(HomeFragment.class.getSimpleName());
+        waitFor(() -> page.mBinding.getData() != null && settled(home));
+        return page;
+    }
+
+    /** Lets 100 ms pass, then lays the screen out and draws it (the drawer slides as it is drawn); true. */
+    private static boolean settled(HomeActivity home) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View screen = home.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        screen.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    private static HomeBannerItemBinding banner(HomeFragment page, int position) {
+        return DataBindingUtil.getBinding(page.mBinding.bannerViewPager.getChildAt(position));
+    }
+
+    private static RateAppDialogFragment rateDialog(HomeActivity home) {
+        return waitFor(() -> (RateAppDialogFragment) home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment"));
+    }
+
+    private static LanguageSheetFragment languageSheet(HomeActivity home) {
+        LanguageSheetFragment sheet = waitFor(() -> (LanguageSheetFragment) home.mSupportFragmentManager.findFragmentByTag("LanguageSheetFragment"));
+        return waitFor(() -> sheet.isResumed() ? sheet : null);
+    }
+
+    /** The intent the app started last (of the given screen, if one is given). */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent intent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        if (type != null) {
+            assertEquals(type.getName(), intent.getComponent().getClassName());
+        }
+        return intent;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
