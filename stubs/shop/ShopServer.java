@@ -61,6 +61,10 @@ public class ShopServer {
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         routes.put("GET home", r -> home());
         routes.put("POST signin", this::signIn);
+        routes.put("POST catalog/category", this::categoryProducts);
+        routes.put("POST cart/add", this::addToCart);
+        routes.put("POST wishlist/add", this::addToWishlist);
+        routes.put("DELETE wishlist", this::deleteWishlistItem);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -144,6 +148,124 @@ public class ShopServer {
             }
         }
         return failure("Wrong email or password.");
+    }
+
+    /**
+     * A page of a category's products from the body's offset on (catalogPageSize of them), with the
+     * number of products in the whole category; each says whether it is in the customer's wishlist.
+     */
+    private JsonObject categoryProducts(Request request) {
+        String categoryId = request.body.get("categoryId").getAsString();
+        int offset = request.body.get("offset").getAsInt();
+        int pageSize = data.get("catalogPageSize").getAsInt();
+        JsonArray products = new JsonArray();
+        int totalCount = 0;
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (product.get("categoryId").getAsString().equals(categoryId)) {
+                if (totalCount >= offset && totalCount < offset + pageSize) {
+                    JsonObject answerProduct = product.deepCopy();
+                    answerProduct.addProperty("addedToWishlist", request.customer != null
+                            && list(request.customer, "wishlist").contains(product.get("productId")));
+                    products.add(answerProduct);
+                }
+                totalCount++;
+            }
+        }
+        JsonObject answer = answer(null);
+        answer.add("products", products);
+        answer.addProperty("totalCount", totalCount);
+        return answer;
+    }
+
+    /**
+     * Adds the body's quantity of a product to the customer's cart, as much as the stock allows;
+     * answers the number of items in the cart.
+     */
+    private JsonObject addToCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject product = productById(request.body.get("productId").getAsString());
+        int quantity = request.body.get("quantity").getAsInt();
+        JsonArray cart = list(request.customer, "cart");
+        JsonObject line = null;
+        for (JsonElement element : cart) {
+            if (element.getAsJsonObject().get("productId").equals(product.get("productId"))) {
+                line = element.getAsJsonObject();
+            }
+        }
+        int inCart = line == null ? 0 : line.get("qty").getAsInt();
+        int stock = (int) Double.parseDouble(product.get("forecastQuantity").getAsString());
+        if (!product.get("inStock").getAsBoolean() || inCart + quantity > stock) {
+            return failure("Only " + (product.get("inStock").getAsBoolean() ? stock - inCart : 0)
+                    + " more of " + product.get("name").getAsString() + " can be added.");
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.add("productId", product.get("productId"));
+            cart.add(line);
+        }
+        line.addProperty("qty", inCart + quantity);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", product.get("name").getAsString() + " was added to your bag.");
+        answer.addProperty("cartCount", cartCount(request.customer));
+        return answer;
+    }
+
+    /** The number of items in the customer's cart. */
+    static int cartCount(JsonObject customer) {
+        int count = 0;
+        for (JsonElement line : list(customer, "cart")) {
+            count += line.getAsJsonObject().get("qty").getAsInt();
+        }
+        return count;
+    }
+
+    /** Adds a product to the customer's wishlist; its wishlist entry's id is the product's id. */
+    private JsonObject addToWishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject product = productById(request.body.get("productId").getAsString());
+        JsonArray wishlist = list(request.customer, "wishlist");
+        if (!wishlist.contains(product.get("productId"))) {
+            wishlist.add(product.get("productId"));
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", product.get("name").getAsString() + " was added to your wishlist.");
+        return answer;
+    }
+
+    /** Takes an entry (named by its product's id) off the customer's wishlist. */
+    private JsonObject deleteWishlistItem(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject product = productById(request.args[0]);
+        if (product == null || !list(request.customer, "wishlist").remove(product.get("productId"))) {
+            return failure("This product is not in your wishlist.");
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", product.get("name").getAsString() + " was removed from your wishlist.");
+        return answer;
+    }
+
+    /** The customer's list under the given name (cart lines, wishlist), made empty the first time. */
+    static JsonArray list(JsonObject customer, String name) {
+        if (!customer.has(name)) {
+            customer.add(name, new JsonArray());
+        }
+        return customer.getAsJsonArray(name);
+    }
+
+    JsonObject productById(String productId) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                return product.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The products with the given template ids. */

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.SplashScreenActivity;
@@ -52,6 +55,20 @@ public abstract class AppTestBase {
     protected static void signIn() {
         Context context = RuntimeEnvironment.getApplication();
         CustomerHelper.saveCustomerData(context, OdooApi.signIn(context, "demo@dokan24.test", "demo123").blockingFirst());
+    }
+
+    /** Opens the home screen's drawer category at the given position, as a tap does. */
+    protected static void tapDrawerCategory(HomeActivity home, int position) {
+        RecyclerView categories = home.mBinding.categoryRv;
+        waitFor(() -> categories.getAdapter());
+        layout(categories);
+        categories.getChildAt(position).performClick();
+    }
+
+    /** Lays a view out at 600 by 400 pixels, so that a list has its rows. */
+    protected static void layout(View view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 600, 400);
     }
 
     /** The screen that the app started last, running. */

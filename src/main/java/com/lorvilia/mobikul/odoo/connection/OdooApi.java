@@ -7,6 +7,7 @@ import com.lorvilia.mobikul.odoo.AppConfig;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
+import com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData;
 import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
@@ -92,6 +93,27 @@ public class OdooApi {
 
     public static Observable<ApiResponse> reviewLikeDislike(Context context, ReviewLikeDislikeRequest request) {
         return call(context, "POST", "reviews/like-dislike", request, ApiResponse.class);
+    }
+
+    /** A page of a category's products, from the given position on; the server sets the page size. */
+    public static Observable<ProductCatalogData> getCategoryProducts(Context context, String categoryId, int offset) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("categoryId", categoryId);
+        body.put("offset", offset);
+        return call(context, "POST", "catalog/category", body, ProductCatalogData.class);
+    }
+
+    public static Observable<ApiResponse> addToCart(Context context, String productId, int quantity) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("productId", productId);
+        body.put("quantity", quantity);
+        return call(context, "POST", "cart/add", body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> addToWishlist(Context context, String productId) {
+        Map<String, String> body = new HashMap<>();
+        body.put("productId", productId);
+        return call(context, "POST", "wishlist/add", body, ApiResponse.class);
     }
 
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {

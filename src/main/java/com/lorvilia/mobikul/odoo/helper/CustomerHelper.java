@@ -142,6 +142,10 @@ public class CustomerHelper {
         return getCustomerPref(context).getBoolean(KEY_GRID_VIEW, false);
     }
 
+    public static void setGridview(Context context, boolean isGridview) {
+        getCustomerPref(context).edit().putBoolean(KEY_GRID_VIEW, isGridview).apply();
+    }
+
     public static void clearCustomerData(Context context) {
         getCustomerPref(context).edit().clear().apply();
     }

@@ -1,12 +1,32 @@
 package com.lorvilia.mobikul.odoo.handler.home;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.dokan.twentyfour.R;
+import com.lorvilia.mobikul.odoo.activity.BaseActivity;
+import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
+import com.lorvilia.mobikul.odoo.connection.ApiObserver;
+import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.custom.CustomToast;
+import com.lorvilia.mobikul.odoo.handler.product.ProductClickHelper;
+import com.lorvilia.mobikul.odoo.helper.AnalyticsEvents;
+import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
+import com.lorvilia.mobikul.odoo.helper.DialogHelper;
+import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
- * Actions on a product of the catalog.
+ * Actions on a product of the catalog: open it, put it in the bag, add it to or take it off the
+ * wishlist. The context must be a BaseActivity.
  */
 public class CatalogProductHandler {
     private final Context mContext;
@@ -18,11 +38,78 @@ public class CatalogProductHandler {
     }
 
     public void viewProduct() {
+        new ProductClickHelper(mContext).clickOnProduct(mData);
     }
 
+    /** The wishlist icon shows only to a signed-in customer, where the shop allows wishlists. */
     public void onClickWishlistIcon(View view) {
+        if (mData.isAddedToWishlist()) {
+            OdooApi.deleteWishlistItem(mContext, mData.getProductId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WishlistObserver(false));
+        } else {
+            OdooApi.addToWishlist(mContext, mData.getProductId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WishlistObserver(true));
+        }
     }
 
     public void addToCart(boolean buyNow) {
+        OdooApi.addToCart(mContext, mData.getProductId(), mData.getQuantity()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                DialogHelper.showDefaultProgressDialog(mContext);
+            }
+
+            @Override
+            public void onNext(ApiResponse value) {
+                super.onNext(value);
+                if (value.isAccessDenied()) {
+                    showSignIn();
+                } else if (value.isSuccess()) {
+                    AnalyticsEvents.addTocart(String.valueOf(mData.getQuantity()), mData);
+                    DialogHelper.showDefaultSuccessOneLinerDialog(mContext, value.getMessage());
+                } else {
+                    DialogHelper.showDefaultErrorDialog(mContext, mContext.getString(R.string.add_to_bag), value.getMessage());
+                }
+            }
+        });
+    }
+
+    /** The customer's session was refused: its data is cleared and the sign-in screen opens. */
+    private void showSignIn() {
+        DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message), new SweetAlertDialog.OnSweetClickListener() {
+            @Override
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
+                sweetAlertDialog.dismiss();
+                CustomerHelper.clearCustomerData(mContext);
+                Intent signInIntent = new Intent(mContext, SignInSignUpActivity.class);
+                signInIntent.putExtra("CALLING_ACTIVITY", ((BaseActivity) mContext).getClass().getSimpleName());
+                mContext.startActivity(signInIntent);
+            }
+        });
+    }
+
+    /** Marks the product as in the wishlist or not once the server has added or removed it. */
+    private class WishlistObserver extends ApiObserver<ApiResponse> {
+        private final boolean mAdded;
+
+        WishlistObserver(boolean added) {
+            super(CatalogProductHandler.this.mContext);
+            mAdded = added;
+        }
+
+        @Override
+        public void onNext(ApiResponse value) {
+            super.onNext(value);
+            if (value.isAccessDenied()) {
+                showSignIn();
+            } else if (value.isSuccess()) {
+                mData.setAddedToWishlist(mAdded);
+                if (mAdded) {
+                    AnalyticsEvents.addToWishlist(mData);
+                }
+                CustomToast.makeText(mContext, value.getMessage(), Toast.LENGTH_SHORT, R.style.GenericStyleableToast).show();
+            } else {
+                DialogHelper.showDefaultWarningDialog(mContext, mData.getName(), value.getMessage());
+            }
+        }
     }
 }
