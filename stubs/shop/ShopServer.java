@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -35,6 +36,8 @@ public class ShopServer {
     private final Map<String, Route> routes = new HashMap<>();
     /** The shop's state: settings, catalog, customers and their carts, orders... */
     final JsonObject data;
+    /** The id the next cart line or wishlist entry gets. */
+    private int nextId = 1;
 
     interface Route {
         JsonObject answer(Request request);
@@ -61,10 +64,18 @@ public class ShopServer {
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         routes.put("GET home", r -> home());
         routes.put("POST signin", this::signIn);
-        routes.put("POST catalog/category", this::categoryProducts);
+        routes.put("GET cart", r -> r.customer == null ? accessDenied() : cart(r.customer));
+        routes.put("DELETE cart", this::emptyCart);
         routes.put("POST cart/add", this::addToCart);
+        routes.put("PUT cart/lines", this::setLineQuantity);
+        routes.put("DELETE cart/lines", this::deleteLine);
+        routes.put("POST cart/to-wishlist", this::lineToWishlist);
+        routes.put("POST catalog/category", this::categoryProducts);
         routes.put("POST wishlist/add", this::addToWishlist);
-        routes.put("DELETE wishlist", this::deleteWishlistItem);
+        routes.put("POST wishlist/remove", this::removeFromWishlist);
+        routes.put("POST signin/social", this::socialSignIn);
+        routes.put("POST signup", this::signUp);
+        routes.put("POST reset-password", this::resetPassword);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -136,23 +147,120 @@ public class ShopServer {
             JsonObject customer = element.getAsJsonObject();
             if (customer.get("email").getAsString().equalsIgnoreCase(login)
                     && customer.get("password").getAsString().equals(request.body.get("password").getAsString())) {
-                customer.addProperty("token", UUID.randomUUID().toString());
-                JsonObject answer = answer(null);
-                answer.add("token", customer.get("token"));
-                answer.add("customerName", customer.get("name"));
-                answer.add("customerEmail", customer.get("email"));
-                answer.add("customerProfileImage", customer.get("profileImage"));
-                answer.add("isSeller", customer.get("isSeller"));
-                answer.add("isEmailVerified", customer.get("isEmailVerified"));
-                return answer;
+                return session(customer);
             }
         }
         return failure("Wrong email or password.");
     }
 
+    /** The customer's cart: its lines, and its subtotal, tax and grand total computed from them. */
+    private JsonObject cart(JsonObject customer) {
+        JsonArray items = new JsonArray();
+        double subtotal = 0;
+        for (JsonElement element : lines(customer)) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = productById(line.get("productId").getAsString());
+            double total = product.get("price").getAsDouble() * line.get("qty").getAsInt();
+            subtotal += total;
+            JsonObject item = line.deepCopy();
+            item.add("templateId", product.get("templateId"));
+            item.add("productName", product.get("name"));
+            item.add("thumbNail", product.get("thumbNail"));
+            item.add("priceUnit", product.get("priceUnit"));
+            item.addProperty("priceReduce", product.has("priceReduce") ? product.get("priceReduce").getAsString() : "");
+            item.addProperty("total", money(total));
+            items.add(item);
+        }
+        double taxRate = data.getAsJsonObject("settings").get("taxPercent").getAsDouble() / 100;
+        JsonObject answer = answer(null);
+        answer.add("items", items);
+        answer.add("subtotal", price("Subtotal", subtotal));
+        answer.add("tax", price("Tax", subtotal * taxRate));
+        answer.add("grandtotal", price("Grand total", subtotal + subtotal * taxRate));
+        answer.addProperty("cartCount", cartCount(customer));
+        return answer;
+    }
+
+    private JsonObject emptyCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        request.customer.add("cart", new JsonArray());
+        return changed(request.customer, "Your bag is empty now.");
+    }
+
+    /** Adds the product to the cart (to its line, if it has one), within the product's stock. */
+    private JsonObject addToCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String productId = request.body.get("productId").getAsString();
+        JsonObject line = null;
+        for (JsonElement element : lines(request.customer)) {
+            if (element.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                line = element.getAsJsonObject();
+            }
+        }
+        int qty = request.body.get("quantity").getAsInt() + (line == null ? 0 : line.get("qty").getAsInt());
+        JsonObject failure = stockFailure(productById(productId), qty);
+        if (failure != null) {
+            return failure;
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("id", String.valueOf(nextId++));
+            line.addProperty("productId", productId);
+            lines(request.customer).add(line);
+        }
+        line.addProperty("qty", qty);
+        return changed(request.customer, "Added to your bag.");
+    }
+
+    /** PUT cart/lines/{id} {qty}: the line's new quantity, within the product's stock. */
+    private JsonObject setLineQuantity(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        int qty = request.body.get("qty").getAsInt();
+        JsonObject failure = line == null ? failure("No such item in your bag.")
+                : stockFailure(productById(line.get("productId").getAsString()), qty);
+        if (failure != null) {
+            return failure;
+        }
+        line.addProperty("qty", qty);
+        return changed(request.customer, "Quantity updated.");
+    }
+
+    private JsonObject deleteLine(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        if (line == null) {
+            return failure("No such item in your bag.");
+        }
+        lines(request.customer).remove(line);
+        return changed(request.customer, "Removed from your bag.");
+    }
+
+    /** Takes the line out of the cart and puts its product on the wishlist (once). */
+    private JsonObject lineToWishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject line = line(request.customer, request.args[0]);
+        if (line == null) {
+            return failure("No such item in your bag.");
+        }
+        lines(request.customer).remove(line);
+        addToWishlist(request.customer, productById(line.get("productId").getAsString()));
+        return changed(request.customer, "Moved to your wishlist.");
+    }
+
     /**
      * A page of a category's products from the body's offset on (catalogPageSize of them), with the
-     * number of products in the whole category; each says whether it is in the customer's wishlist.
+     * number of products in the whole category; each says whether it is on the customer's wishlist.
      */
     private JsonObject categoryProducts(Request request) {
         String categoryId = request.body.get("categoryId").getAsString();
@@ -166,7 +274,7 @@ public class ShopServer {
                 if (totalCount >= offset && totalCount < offset + pageSize) {
                     JsonObject answerProduct = product.deepCopy();
                     answerProduct.addProperty("addedToWishlist", request.customer != null
-                            && list(request.customer, "wishlist").contains(product.get("productId")));
+                            && wishlistEntry(request.customer, product) != null);
                     products.add(answerProduct);
                 }
                 totalCount++;
@@ -178,87 +286,155 @@ public class ShopServer {
         return answer;
     }
 
-    /**
-     * Adds the body's quantity of a product to the customer's cart, as much as the stock allows;
-     * answers the number of items in the cart.
-     */
-    private JsonObject addToCart(Request request) {
+    private JsonObject addToWishlist(Request request) {
         if (request.customer == null) {
             return accessDenied();
         }
-        JsonObject product = productById(request.body.get("productId").getAsString());
-        int quantity = request.body.get("quantity").getAsInt();
-        JsonArray cart = list(request.customer, "cart");
-        JsonObject line = null;
-        for (JsonElement element : cart) {
-            if (element.getAsJsonObject().get("productId").equals(product.get("productId"))) {
-                line = element.getAsJsonObject();
+        addToWishlist(request.customer, productById(request.body.get("productId").getAsString()));
+        return changed(request.customer, "Added to your wishlist.");
+    }
+
+    private JsonObject removeFromWishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject entry = wishlistEntry(request.customer, productById(request.body.get("productId").getAsString()));
+        if (entry == null) {
+            return failure("This product is not on your wishlist.");
+        }
+        wishlist(request.customer).remove(entry);
+        return changed(request.customer, "Removed from your wishlist.");
+    }
+
+    /** Puts the product on the customer's wishlist (once). */
+    private void addToWishlist(JsonObject customer, JsonObject product) {
+        if (wishlistEntry(customer, product) == null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", String.valueOf(nextId++));
+            entry.add("templateId", product.get("templateId"));
+            wishlist(customer).add(entry);
+        }
+    }
+
+    /** The customer's wishlist entry for the product, or null. */
+    private JsonObject wishlistEntry(JsonObject customer, JsonObject product) {
+        for (JsonElement entry : wishlist(customer)) {
+            if (entry.getAsJsonObject().get("templateId").equals(product.get("templateId"))) {
+                return entry.getAsJsonObject();
             }
         }
-        int inCart = line == null ? 0 : line.get("qty").getAsInt();
-        int stock = (int) Double.parseDouble(product.get("forecastQuantity").getAsString());
-        if (!product.get("inStock").getAsBoolean() || inCart + quantity > stock) {
-            return failure("Only " + (product.get("inStock").getAsBoolean() ? stock - inCart : 0)
-                    + " more of " + product.get("name").getAsString() + " can be added.");
+        return null;
+    }
+
+    private JsonArray wishlist(JsonObject customer) {
+        if (!customer.has("wishlist")) {
+            customer.add("wishlist", new JsonArray());
         }
-        if (line == null) {
-            line = new JsonObject();
-            line.add("productId", product.get("productId"));
-            cart.add(line);
+        return customer.getAsJsonArray("wishlist");
+    }
+
+    private JsonArray lines(JsonObject customer) {
+        if (!customer.has("cart")) {
+            customer.add("cart", new JsonArray());
         }
-        line.addProperty("qty", inCart + quantity);
+        return customer.getAsJsonArray("cart");
+    }
+
+    private JsonObject line(JsonObject customer, String lineId) {
+        for (JsonElement line : lines(customer)) {
+            if (line.getAsJsonObject().get("id").getAsString().equals(lineId)) {
+                return line.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The customer with the email that a sign-in service vouched for, made if new, gets a session. */
+    private JsonObject socialSignIn(Request request) {
+        JsonObject customer = customerByEmail(request.body.get("email").getAsString());
+        if (customer == null) {
+            customer = newCustomer(request.body.get("name").getAsString(), request.body.get("email").getAsString(),
+                    UUID.randomUUID().toString(), false);
+            customer.addProperty("isEmailVerified", true);
+        }
+        return session(customer);
+    }
+
+    /** A new email makes a customer (a seller with their shop page, if asked) and signs them in. */
+    private JsonObject signUp(Request request) {
+        String email = request.body.get("email").getAsString();
+        if (customerByEmail(email) != null) {
+            return failure("An account with this email already exists.");
+        }
+        boolean seller = data.getAsJsonObject("settings").get("marketplace").getAsBoolean()
+                && request.body.get("isSeller").getAsBoolean();
+        JsonObject customer = newCustomer(request.body.get("name").getAsString(), email,
+                request.body.get("password").getAsString(), seller);
+        if (seller) {
+            customer.add("profileURL", request.body.get("profileURL"));
+        }
+        return session(customer);
+    }
+
+    /** The customer with this email is sent a link to set a new password. */
+    private JsonObject resetPassword(Request request) {
+        JsonObject customer = customerByEmail(request.body.get("login").getAsString());
+        if (customer == null) {
+            return failure("No account uses this email.");
+        }
+        customer.addProperty("passwordResetToken", UUID.randomUUID().toString());
         JsonObject answer = answer(null);
-        answer.addProperty("message", product.get("name").getAsString() + " was added to your bag.");
-        answer.addProperty("cartCount", cartCount(request.customer));
+        answer.addProperty("message", "A link to reset your password was sent to " + customer.get("email").getAsString() + ".");
         return answer;
     }
 
-    /** The number of items in the customer's cart. */
-    static int cartCount(JsonObject customer) {
+    private JsonObject customerByEmail(String email) {
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email.trim())) {
+                return customer.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int cartCount(JsonObject customer) {
         int count = 0;
-        for (JsonElement line : list(customer, "cart")) {
+        for (JsonElement line : lines(customer)) {
             count += line.getAsJsonObject().get("qty").getAsInt();
         }
         return count;
     }
 
-    /** Adds a product to the customer's wishlist; its wishlist entry's id is the product's id. */
-    private JsonObject addToWishlist(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
-        JsonObject product = productById(request.body.get("productId").getAsString());
-        JsonArray wishlist = list(request.customer, "wishlist");
-        if (!wishlist.contains(product.get("productId"))) {
-            wishlist.add(product.get("productId"));
-        }
+    private JsonObject changed(JsonObject customer, String message) {
         JsonObject answer = answer(null);
-        answer.addProperty("message", product.get("name").getAsString() + " was added to your wishlist.");
+        answer.addProperty("message", message);
+        answer.addProperty("cartCount", cartCount(customer));
         return answer;
     }
 
-    /** Takes an entry (named by its product's id) off the customer's wishlist. */
-    private JsonObject deleteWishlistItem(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
+    /** Null when the quantity can be had, else the failure telling why. */
+    private static JsonObject stockFailure(JsonObject product, int qty) {
+        if (qty < 1) {
+            return failure("The quantity must be at least 1.");
         }
-        JsonObject product = productById(request.args[0]);
-        if (product == null || !list(request.customer, "wishlist").remove(product.get("productId"))) {
-            return failure("This product is not in your wishlist.");
+        if (!product.get("inStock").getAsBoolean() || qty > product.get("forecastQuantity").getAsInt()) {
+            return failure("Only " + product.get("forecastQuantity").getAsString() + " of " + product.get("name").getAsString() + " left in stock.");
         }
-        JsonObject answer = answer(null);
-        answer.addProperty("message", product.get("name").getAsString() + " was removed from your wishlist.");
-        return answer;
+        return null;
     }
 
-    /** The customer's list under the given name (cart lines, wishlist), made empty the first time. */
-    static JsonArray list(JsonObject customer, String name) {
-        if (!customer.has(name)) {
-            customer.add(name, new JsonArray());
-        }
-        return customer.getAsJsonArray(name);
+    private static JsonObject price(String title, double value) {
+        JsonObject price = new JsonObject();
+        price.addProperty("title", title);
+        price.addProperty("value", money(value));
+        return price;
     }
 
+    private static String money(double value) {
+        return String.format(Locale.ROOT, "$ %.2f", value);
+    }
+
+    /** The product with the given (variant) product id. */
     JsonObject productById(String productId) {
         for (JsonElement product : data.getAsJsonArray("products")) {
             if (product.getAsJsonObject().get("productId").getAsString().equals(productId)) {
@@ -266,6 +442,33 @@ public class ShopServer {
             }
         }
         return null;
+    }
+
+    private JsonObject newCustomer(String name, String email, String password, boolean seller) {
+        JsonArray customers = data.getAsJsonArray("customers");
+        JsonObject customer = new JsonObject();
+        customer.addProperty("customerId", String.valueOf(customers.size() + 1));
+        customer.addProperty("name", name);
+        customer.addProperty("email", email.trim());
+        customer.addProperty("password", password);
+        customer.addProperty("profileImage", url() + "images/customer-" + (customers.size() + 1) + ".png");
+        customer.addProperty("isSeller", seller);
+        customer.addProperty("isEmailVerified", false);
+        customers.add(customer);
+        return customer;
+    }
+
+    /** A new session for the customer, and who they are. */
+    private static JsonObject session(JsonObject customer) {
+        customer.addProperty("token", UUID.randomUUID().toString());
+        JsonObject answer = answer(null);
+        answer.add("token", customer.get("token"));
+        answer.add("customerName", customer.get("name"));
+        answer.add("customerEmail", customer.get("email"));
+        answer.add("customerProfileImage", customer.get("profileImage"));
+        answer.add("isSeller", customer.get("isSeller"));
+        answer.add("isEmailVerified", customer.get("isEmailVerified"));
+        return answer;
     }
 
     /** The products with the given template ids. */

@@ -12,6 +12,7 @@ import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
+import com.lorvilia.mobikul.odoo.model.customer.signup.SignUpData;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
 import com.lorvilia.mobikul.odoo.model.home.HomeData;
@@ -55,12 +56,58 @@ public class OdooApi {
         return call(context, "POST", "signin", body, SignInResponse.class);
     }
 
+    public static Observable<SignInResponse> signUp(Context context, SignUpData signUpData) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("name", signUpData.getName());
+        body.put("email", signUpData.getEmail());
+        body.put("password", signUpData.getPassword());
+        body.put("isSeller", signUpData.isSeller());
+        body.put("profileURL", signUpData.getProfileURL());
+        return call(context, "POST", "signup", body, SignInResponse.class);
+    }
+
+    /** Signs in the account that a sign-in service (Google, Facebook) gave. */
+    public static Observable<SignInResponse> socialSignIn(Context context, String provider, String email, String name) {
+        Map<String, String> body = new HashMap<>();
+        body.put("provider", provider);
+        body.put("email", email);
+        body.put("name", name);
+        return call(context, "POST", "signin/social", body, SignInResponse.class);
+    }
+
+    public static Observable<ApiResponse> resetPassword(Context context, String login) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", login);
+        return call(context, "POST", "reset-password", body, ApiResponse.class);
+    }
+
     public static Observable<CartDetailsResponse> getCartData(Context context) {
         return call(context, "GET", "cart", null, CartDetailsResponse.class);
     }
 
     public static Observable<ApiResponse> emptyCart(Context context) {
         return call(context, "DELETE", "cart", null, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> addToCart(Context context, String productId, int quantity) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("productId", productId);
+        body.put("quantity", quantity);
+        return call(context, "POST", "cart/add", body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> updateCartItem(Context context, String lineId, int qty) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("qty", qty);
+        return call(context, "PUT", "cart/lines/" + lineId, body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> deleteCartItem(Context context, String lineId) {
+        return call(context, "DELETE", "cart/lines/" + lineId, null, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> cartToWishlist(Context context, String lineId) {
+        return call(context, "POST", "cart/to-wishlist/" + lineId, null, ApiResponse.class);
     }
 
     public static Observable<AddressBookResponse> getAddressBookData(Context context, AddressBookRequest request) {
@@ -103,17 +150,16 @@ public class OdooApi {
         return call(context, "POST", "catalog/category", body, ProductCatalogData.class);
     }
 
-    public static Observable<ApiResponse> addToCart(Context context, String productId, int quantity) {
-        Map<String, Object> body = new HashMap<>();
-        body.put("productId", productId);
-        body.put("quantity", quantity);
-        return call(context, "POST", "cart/add", body, ApiResponse.class);
-    }
-
     public static Observable<ApiResponse> addToWishlist(Context context, String productId) {
         Map<String, String> body = new HashMap<>();
         body.put("productId", productId);
         return call(context, "POST", "wishlist/add", body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> removeFromWishlist(Context context, String productId) {
+        Map<String, String> body = new HashMap<>();
+        body.put("productId", productId);
+        return call(context, "POST", "wishlist/remove", body, ApiResponse.class);
     }
 
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {

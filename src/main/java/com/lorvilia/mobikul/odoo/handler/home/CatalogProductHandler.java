@@ -44,7 +44,7 @@ public class CatalogProductHandler {
     /** The wishlist icon shows only to a signed-in customer, where the shop allows wishlists. */
     public void onClickWishlistIcon(View view) {
         if (mData.isAddedToWishlist()) {
-            OdooApi.deleteWishlistItem(mContext, mData.getProductId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WishlistObserver(false));
+            OdooApi.removeFromWishlist(mContext, mData.getProductId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WishlistObserver(false));
         } else {
             OdooApi.addToWishlist(mContext, mData.getProductId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WishlistObserver(true));
         }
