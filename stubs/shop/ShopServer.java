@@ -35,8 +35,8 @@ public class ShopServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
     /** The shop's state: settings, catalog, customers and their carts, orders... */
-    final JsonObject data;
-    /** The id the next cart line or wishlist entry gets. */
+    public final JsonObject data;
+    /** The id the next cart line gets (a wishlist entry is named by its product's template id). */
     private int nextId = 1;
 
     interface Route {
@@ -70,9 +70,12 @@ public class ShopServer {
         routes.put("PUT cart/lines", this::setLineQuantity);
         routes.put("DELETE cart/lines", this::deleteLine);
         routes.put("POST cart/to-wishlist", this::lineToWishlist);
-        routes.put("POST catalog/category", this::categoryProducts);
+        routes.put("GET product", this::productPage);
         routes.put("POST wishlist/add", this::addToWishlist);
-        routes.put("POST wishlist/remove", this::removeFromWishlist);
+        routes.put("DELETE wishlist", this::deleteWishlistItem);
+        routes.put("POST catalog/category", this::categoryProducts);
+        routes.put("POST reviews/add", this::addReview);
+        routes.put("POST reviews/like-dislike", this::likeDislikeReview);
         routes.put("POST signin/social", this::socialSignIn);
         routes.put("POST signup", this::signUp);
         routes.put("POST reset-password", this::resetPassword);
@@ -151,6 +154,179 @@ public class ShopServer {
             }
         }
         return failure("Wrong email or password.");
+    }
+
+    /**
+     * A product's page: the product with its reviews and their average, the other products of its
+     * category, its seller when the shop is a marketplace, and whether it is on the customer's
+     * wishlist.
+     */
+    private JsonObject productPage(Request request) {
+        JsonObject product = product(request.args[0]);
+        if (product == null) {
+            return failure("This product is not available.");
+        }
+        JsonObject answer = answer(product);
+        if (!data.getAsJsonObject("settings").get("marketplace").getAsBoolean()) {
+            answer.remove("seller");
+        }
+        JsonArray reviews = new JsonArray();
+        float ratings = 0;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("templateId").getAsString().equals(request.args[0])) {
+                JsonObject answerReview = review.deepCopy();
+                int likes = 0;
+                for (Map.Entry<String, JsonElement> vote : review.getAsJsonObject("votes").entrySet()) {
+                    likes += vote.getValue().getAsBoolean() ? 1 : 0;
+                }
+                answerReview.remove("votes");
+                answerReview.addProperty("likes", likes);
+                answerReview.addProperty("dislikes", review.getAsJsonObject("votes").size() - likes);
+                reviews.add(answerReview);
+                ratings += review.get("rating").getAsInt();
+            }
+        }
+        answer.add("reviews", reviews);
+        answer.addProperty("totalreviewsAvailable", reviews.size());
+        answer.addProperty("productAvgRating", reviews.size() == 0 ? 0 : ratings / reviews.size());
+        JsonArray alternatives = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("categoryId").equals(product.get("categoryId")) && other != product) {
+                JsonObject alternative = other.deepCopy();
+                alternative.add("image", other.get("thumbNail"));
+                alternatives.add(alternative);
+            }
+        }
+        answer.add("alternativeProducts", alternatives);
+        answer.addProperty("addedToWishlist", request.customer != null
+                && wishlistEntry(request.customer, request.args[0]) != null);
+        answer.addProperty("absoluteUrl", url() + "shop/product/" + request.args[0]);
+        return answer;
+    }
+
+    /** POST wishlist/add {productId}: the product goes on the customer's wishlist (once). */
+    private JsonObject addToWishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject product = productById(request.body.get("productId").getAsString());
+        if (product == null) {
+            return failure("This product is not available.");
+        }
+        String templateId = product.get("templateId").getAsString();
+        if (wishlistEntry(request.customer, templateId) == null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", templateId);
+            entry.addProperty("templateId", templateId);
+            request.customer.getAsJsonArray("wishlist").add(entry);
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", product.get("name").getAsString() + " was added to your wishlist.");
+        return answer;
+    }
+
+    /** DELETE wishlist/{id}: the entry (named by its product's template id) leaves the wishlist. */
+    private JsonObject deleteWishlistItem(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject entry = wishlistEntry(request.customer, request.args[0]);
+        if (entry == null) {
+            return failure("This product is not on your wishlist.");
+        }
+        request.customer.getAsJsonArray("wishlist").remove(entry);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "The product was removed from your wishlist.");
+        return answer;
+    }
+
+    /**
+     * A page of a category's products from the body's offset on (catalogPageSize of them), with the
+     * number of products in the whole category; each says whether it is on the customer's wishlist.
+     */
+    private JsonObject categoryProducts(Request request) {
+        String categoryId = request.body.get("categoryId").getAsString();
+        int offset = request.body.get("offset").getAsInt();
+        int pageSize = data.get("catalogPageSize").getAsInt();
+        JsonArray products = new JsonArray();
+        int totalCount = 0;
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (product.get("categoryId").getAsString().equals(categoryId)) {
+                if (totalCount >= offset && totalCount < offset + pageSize) {
+                    JsonObject answerProduct = product.deepCopy();
+                    answerProduct.addProperty("addedToWishlist", request.customer != null
+                            && wishlistEntry(request.customer, product.get("templateId").getAsString()) != null);
+                    products.add(answerProduct);
+                }
+                totalCount++;
+            }
+        }
+        JsonObject answer = answer(null);
+        answer.add("products", products);
+        answer.addProperty("totalCount", totalCount);
+        return answer;
+    }
+
+    /** The customer's wishlist entry for the product, or null; the wishlist is made if missing. */
+    private static JsonObject wishlistEntry(JsonObject customer, String templateId) {
+        if (!customer.has("wishlist")) {
+            customer.add("wishlist", new JsonArray());
+        }
+        for (JsonElement entry : customer.getAsJsonArray("wishlist")) {
+            if (entry.getAsJsonObject().get("templateId").getAsString().equals(templateId)) {
+                return entry.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A signed-in customer's review of a product, with a rating of 1 to 5 stars, a title and a text. */
+    private JsonObject addReview(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String templateId = request.body.get("templateId").getAsString();
+        int rating = request.body.get("rating").getAsInt();
+        if (product(templateId) == null || rating < 1 || rating > 5
+                || request.body.get("title").getAsString().trim().isEmpty()
+                || request.body.get("msg").getAsString().trim().isEmpty()) {
+            return failure("Please give a rating, a title and your review.");
+        }
+        JsonArray reviews = data.getAsJsonArray("reviews");
+        JsonObject review = new JsonObject();
+        review.addProperty("id", String.valueOf(reviews.size() + 1));
+        review.addProperty("templateId", templateId);
+        review.add("title", request.body.get("title"));
+        review.add("msg", request.body.get("msg"));
+        review.addProperty("rating", rating);
+        review.add("customer", request.customer.get("name"));
+        review.add("customerImage", request.customer.get("profileImage"));
+        review.addProperty("createDate", java.time.LocalDate.now().toString());
+        review.add("votes", new JsonObject());
+        reviews.add(review);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Thank you for your review.");
+        return answer;
+    }
+
+    /** A customer's like or dislike of a review; a second vote replaces the first. */
+    private JsonObject likeDislikeReview(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("id").getAsString().equals(request.body.get("reviewId").getAsString())) {
+                review.getAsJsonObject("votes").add(request.customer.get("customerId").getAsString(), request.body.get("isLiked"));
+                JsonObject answer = answer(null);
+                answer.addProperty("message", "Thank you for your feedback.");
+                return answer;
+            }
+        }
+        return failure("This review is not available.");
     }
 
     /** The customer's cart: its lines, and its subtotal, tax and grand total computed from them. */
@@ -254,83 +430,22 @@ public class ShopServer {
             return failure("No such item in your bag.");
         }
         lines(request.customer).remove(line);
-        addToWishlist(request.customer, productById(line.get("productId").getAsString()));
-        return changed(request.customer, "Moved to your wishlist.");
-    }
-
-    /**
-     * A page of a category's products from the body's offset on (catalogPageSize of them), with the
-     * number of products in the whole category; each says whether it is on the customer's wishlist.
-     */
-    private JsonObject categoryProducts(Request request) {
-        String categoryId = request.body.get("categoryId").getAsString();
-        int offset = request.body.get("offset").getAsInt();
-        int pageSize = data.get("catalogPageSize").getAsInt();
-        JsonArray products = new JsonArray();
-        int totalCount = 0;
-        for (JsonElement element : data.getAsJsonArray("products")) {
-            JsonObject product = element.getAsJsonObject();
-            if (product.get("categoryId").getAsString().equals(categoryId)) {
-                if (totalCount >= offset && totalCount < offset + pageSize) {
-                    JsonObject answerProduct = product.deepCopy();
-                    answerProduct.addProperty("addedToWishlist", request.customer != null
-                            && wishlistEntry(request.customer, product) != null);
-                    products.add(answerProduct);
-                }
-                totalCount++;
-            }
+        String templateId = productById(line.get("productId").getAsString()).get("templateId").getAsString();
+        if (!request.customer.has("wishlist")) {
+            request.customer.add("wishlist", new JsonArray());
         }
-        JsonObject answer = answer(null);
-        answer.add("products", products);
-        answer.addProperty("totalCount", totalCount);
-        return answer;
-    }
-
-    private JsonObject addToWishlist(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
+        JsonArray wishlist = request.customer.getAsJsonArray("wishlist");
+        boolean listed = false;
+        for (JsonElement entry : wishlist) {
+            listed |= entry.getAsJsonObject().get("templateId").getAsString().equals(templateId);
         }
-        addToWishlist(request.customer, productById(request.body.get("productId").getAsString()));
-        return changed(request.customer, "Added to your wishlist.");
-    }
-
-    private JsonObject removeFromWishlist(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
-        JsonObject entry = wishlistEntry(request.customer, productById(request.body.get("productId").getAsString()));
-        if (entry == null) {
-            return failure("This product is not on your wishlist.");
-        }
-        wishlist(request.customer).remove(entry);
-        return changed(request.customer, "Removed from your wishlist.");
-    }
-
-    /** Puts the product on the customer's wishlist (once). */
-    private void addToWishlist(JsonObject customer, JsonObject product) {
-        if (wishlistEntry(customer, product) == null) {
+        if (!listed) {
             JsonObject entry = new JsonObject();
-            entry.addProperty("id", String.valueOf(nextId++));
-            entry.add("templateId", product.get("templateId"));
-            wishlist(customer).add(entry);
+            entry.addProperty("id", templateId);
+            entry.addProperty("templateId", templateId);
+            wishlist.add(entry);
         }
-    }
-
-    /** The customer's wishlist entry for the product, or null. */
-    private JsonObject wishlistEntry(JsonObject customer, JsonObject product) {
-        for (JsonElement entry : wishlist(customer)) {
-            if (entry.getAsJsonObject().get("templateId").equals(product.get("templateId"))) {
-                return entry.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private JsonArray wishlist(JsonObject customer) {
-        if (!customer.has("wishlist")) {
-            customer.add("wishlist", new JsonArray());
-        }
-        return customer.getAsJsonArray("wishlist");
+        return changed(request.customer, "Moved to your wishlist.");
     }
 
     private JsonArray lines(JsonObject customer) {

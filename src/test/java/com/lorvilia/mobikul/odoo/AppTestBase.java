@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,14 +60,14 @@ public abstract class AppTestBase {
     protected static void tapDrawerCategory(HomeActivity home, int position) {
         RecyclerView categories = home.mBinding.categoryRv;
         waitFor(() -> categories.getAdapter());
-        layout(categories);
+        layoutList(categories);
         categories.getChildAt(position).performClick();
     }
 
-    /** Lays a view out at 600 by 400 pixels, so that a list has its rows. */
-    protected static void layout(View view) {
-        view.measure(0, 0);
-        view.layout(0, 0, 600, 400);
+    /** Lays a list out at 600 by 400 pixels, so that it has its rows. */
+    protected static void layoutList(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 400);
     }
 
     /** The screen that the app started last, running. */

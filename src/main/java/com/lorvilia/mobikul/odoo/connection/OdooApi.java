@@ -15,7 +15,9 @@ import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
 import com.lorvilia.mobikul.odoo.model.customer.signup.SignUpData;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
+import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 import com.lorvilia.mobikul.odoo.model.home.HomeData;
+import com.lorvilia.mobikul.odoo.model.product.ProductReview;
 import com.lorvilia.mobikul.odoo.model.request.AddressBookRequest;
 import com.lorvilia.mobikul.odoo.model.request.PlaceOrderRequest;
 import com.lorvilia.mobikul.odoo.model.request.ReviewLikeDislikeRequest;
@@ -142,6 +144,10 @@ public class OdooApi {
         return call(context, "POST", "reviews/like-dislike", request, ApiResponse.class);
     }
 
+    public static Observable<ProductData> getProductData(Context context, String templateId) {
+        return call(context, "GET", "product/" + templateId, null, ProductData.class);
+    }
+
     /** A page of a category's products, from the given position on; the server sets the page size. */
     public static Observable<ProductCatalogData> getCategoryProducts(Context context, String categoryId, int offset) {
         Map<String, Object> body = new HashMap<>();
@@ -156,10 +162,13 @@ public class OdooApi {
         return call(context, "POST", "wishlist/add", body, ApiResponse.class);
     }
 
-    public static Observable<ApiResponse> removeFromWishlist(Context context, String productId) {
-        Map<String, String> body = new HashMap<>();
-        body.put("productId", productId);
-        return call(context, "POST", "wishlist/remove", body, ApiResponse.class);
+    public static Observable<ApiResponse> addProductReview(Context context, String templateId, ProductReview review) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("templateId", templateId);
+        body.put("title", review.getTitle());
+        body.put("msg", review.getMsg());
+        body.put("rating", review.getRating());
+        return call(context, "POST", "reviews/add", body, ApiResponse.class);
     }
 
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {

@@ -44,10 +44,10 @@ public class CatalogProductActivityTest extends AppTestBase {
     public void switchesBetweenListRowsAndGridCells() {
         CatalogProductActivity catalog = openCatalog();
         RecyclerView products = catalog.mBinding.productCatalogRv;
-        layout(products);
+        layoutList(products);
         assertTrue(DataBindingUtil.getBinding(products.getChildAt(0)) instanceof ProductItemBinding);
         catalog.mBinding.floatingButton.performClick();
-        layout(products);
+        layoutList(products);
         assertTrue(CustomerHelper.isGridview(catalog));
         assertEquals(2, ((GridLayoutManager) products.getLayoutManager()).getSpanCount());
         CartItemBinding2 cell = DataBindingUtil.getBinding(products.getChildAt(0));

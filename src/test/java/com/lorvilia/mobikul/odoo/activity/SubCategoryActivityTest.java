@@ -18,7 +18,7 @@ public class SubCategoryActivityTest extends AppTestBase {
         SubCategoryActivity subCategories = next(SubCategoryActivity.class);
         assertEquals("Electronics", subCategories.getSupportActionBar().getTitle().toString());
         RecyclerView children = subCategories.findViewById(R.id.sub_category_recycler_view);
-        layout(children);
+        layoutList(children);
         assertEquals(2, children.getAdapter().getItemCount());
         children.getChildAt(1).performClick();
         CatalogProductActivity catalog = next(CatalogProductActivity.class);

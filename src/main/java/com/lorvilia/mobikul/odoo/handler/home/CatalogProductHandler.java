@@ -41,10 +41,13 @@ public class CatalogProductHandler {
         new ProductClickHelper(mContext).clickOnProduct(mData);
     }
 
-    /** The wishlist icon shows only to a signed-in customer, where the shop allows wishlists. */
+    /**
+     * The wishlist icon shows only to a signed-in customer, where the shop allows wishlists; the
+     * wishlist names its entries by the product's template id.
+     */
     public void onClickWishlistIcon(View view) {
         if (mData.isAddedToWishlist()) {
-            OdooApi.removeFromWishlist(mContext, mData.getProductId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WishlistObserver(false));
+            OdooApi.deleteWishlistItem(mContext, mData.getTemplateId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WishlistObserver(false));
         } else {
             OdooApi.addToWishlist(mContext, mData.getProductId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WishlistObserver(true));
         }

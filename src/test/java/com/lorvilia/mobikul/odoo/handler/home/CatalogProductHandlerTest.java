@@ -30,7 +30,7 @@ public class CatalogProductHandlerTest extends AppTestBase {
         tapDrawerCategory(launch(), 2);
         CatalogProductActivity catalog = next(CatalogProductActivity.class);
         waitFor(() -> catalog.mBinding.getData());
-        layout(catalog.mBinding.productCatalogRv);
+        layoutList(catalog.mBinding.productCatalogRv);
         return DataBindingUtil.getBinding(catalog.mBinding.productCatalogRv.getChildAt(0));
     }
 
