@@ -73,6 +73,8 @@ public class ShopServer {
         routes.put("GET product", this::productPage);
         routes.put("POST wishlist/add", this::addToWishlist);
         routes.put("DELETE wishlist", this::deleteWishlistItem);
+        routes.put("POST catalog/category", this::categoryProducts);
+        routes.put("POST sliders", this::sliderProducts);
         routes.put("POST reviews/add", this::addReview);
         routes.put("POST reviews/like-dislike", this::likeDislikeReview);
         routes.put("POST signin/social", this::socialSignIn);
@@ -243,6 +245,53 @@ public class ShopServer {
         request.customer.getAsJsonArray("wishlist").remove(entry);
         JsonObject answer = answer(null);
         answer.addProperty("message", "The product was removed from your wishlist.");
+        return answer;
+    }
+
+    /**
+     * A page of a category's products from the body's offset on (catalogPageSize of them), with the
+     * number of products in the whole category; each says whether it is on the customer's wishlist.
+     */
+    private JsonObject categoryProducts(Request request) {
+        String categoryId = request.body.get("categoryId").getAsString();
+        JsonArray categoryProducts = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            if (element.getAsJsonObject().get("categoryId").getAsString().equals(categoryId)) {
+                categoryProducts.add(element);
+            }
+        }
+        return catalogPage(request, categoryProducts);
+    }
+
+    /** POST sliders/{id} {offset}: a page of a home page slider's products, as of a category's. */
+    private JsonObject sliderProducts(Request request) {
+        for (JsonElement slider : data.getAsJsonObject("home").getAsJsonArray("productSliders")) {
+            if (slider.getAsJsonObject().get("url").getAsString().equals("sliders/" + request.args[0])) {
+                return catalogPage(request, products(slider.getAsJsonObject().getAsJsonArray("products")));
+            }
+        }
+        return failure("This list is not available.");
+    }
+
+    /** A page of the given products from the body's offset on, and how many there are in all. */
+    private JsonObject catalogPage(Request request, JsonArray matching) {
+        int offset = request.body.get("offset").getAsInt();
+        int pageSize = data.get("catalogPageSize").getAsInt();
+        JsonArray products = new JsonArray();
+        int totalCount = 0;
+        for (JsonElement element : matching) {
+            JsonObject product = element.getAsJsonObject();
+            if (totalCount >= offset && totalCount < offset + pageSize) {
+                JsonObject answerProduct = product.deepCopy();
+                answerProduct.addProperty("addedToWishlist", request.customer != null
+                        && wishlistEntry(request.customer, product.get("templateId").getAsString()) != null);
+                products.add(answerProduct);
+            }
+            totalCount++;
+        }
+        JsonObject answer = answer(null);
+        answer.add("products", products);
+        answer.addProperty("totalCount", totalCount);
         return answer;
     }
 

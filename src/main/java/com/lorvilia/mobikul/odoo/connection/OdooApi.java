@@ -7,6 +7,7 @@ import com.lorvilia.mobikul.odoo.AppConfig;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
+import com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData;
 import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
@@ -145,6 +146,21 @@ public class OdooApi {
 
     public static Observable<ProductData> getProductData(Context context, String templateId) {
         return call(context, "GET", "product/" + templateId, null, ProductData.class);
+    }
+
+    /** A page of a category's products, from the given position on; the server sets the page size. */
+    public static Observable<ProductCatalogData> getCategoryProducts(Context context, String categoryId, int offset) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("categoryId", categoryId);
+        body.put("offset", offset);
+        return call(context, "POST", "catalog/category", body, ProductCatalogData.class);
+    }
+
+    /** A page of a home page slider's products, from the slider's address; as for a category. */
+    public static Observable<ProductCatalogData> getSliderProducts(Context context, String url, int offset) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("offset", offset);
+        return call(context, "POST", url, body, ProductCatalogData.class);
     }
 
     public static Observable<ApiResponse> addToWishlist(Context context, String productId) {

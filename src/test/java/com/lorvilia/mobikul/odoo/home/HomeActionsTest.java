@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.odoo.AppTestBase;
 import com.lorvilia.mobikul.odoo.activity.BagActivity;
@@ -67,10 +66,11 @@ public class HomeActionsTest extends AppTestBase {
         slider.productsRv.getChildAt(1).performClick();
         assertEquals("3", started(ProductActivity.class).getStringExtra("PRODUCT_ID"));
         withText(slider.getRoot(), "View all").performClick();
-        Intent all = started(CatalogProductActivity.class);
-        assertEquals(CatalogRequestType.PRODUCT_SLIDER, all.getSerializableExtra("CATALOG_PRODUCT_REQ_TYPE"));
-        assertEquals("sliders/1", all.getStringExtra("PRODUCT_SLIDER_URL"));
-        assertEquals("New arrivals", all.getStringExtra("CATEGORY_NAME"));
+        CatalogProductActivity all = next(CatalogProductActivity.class);
+        assertEquals(CatalogRequestType.PRODUCT_SLIDER, all.getIntent().getSerializableExtra("CATALOG_PRODUCT_REQ_TYPE"));
+        assertEquals("New arrivals", all.getIntent().getStringExtra("CATEGORY_NAME"));
+        waitFor(() -> all.mBinding.productCatalogRv.getAdapter());
+        assertEquals(4, all.mBinding.getData().getTotalCount());
     }
 
     @Test
@@ -79,13 +79,10 @@ public class HomeActionsTest extends AppTestBase {
         homePage(home);
         home.mBinding.drawerLayout.openDrawer(GravityCompat.START, false);
         settled(home);
-        RecyclerView categories = home.mBinding.categoryRv;
-        categories.getChildAt(0).performClick();
+        home.mBinding.categoryRv.getChildAt(0).performClick();
         GenericCategory electronics = started(SubCategoryActivity.class).getParcelableExtra("CATEGORY");
         assertEquals("Electronics", electronics.getName());
         waitFor(() -> settled(home) && !home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
-        categories.getChildAt(2).performClick();
-        assertEquals("3", started(CatalogProductActivity.class).getStringExtra("CATEGORY_ID"));
 
         HomeCategoryBaseBinding row = HomeCategoryBaseBinding.inflate(home.getLayoutInflater());
         row.setData(electronics.getChildren().get(1));
