@@ -48,6 +48,7 @@ public class BottomBar extends LinearLayout {
         tab.setText(title != 0 ? getContext().getString(title) : parser.getAttributeValue(null, "title"));
         tab.setCompoundDrawablesWithIntrinsicBounds(0, parser.getAttributeResourceValue(null, "icon", 0), 0, 0);
         tab.setGravity(Gravity.CENTER);
+        tab.setTextSize(12);
         tab.setLayoutParams(new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         tab.setOnClickListener(view -> selectTabWithId(view.getId()));
         return tab;
