@@ -24,7 +24,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -38,6 +40,8 @@ public class ShopServer {
     final JsonObject data;
     /** The id the next cart line or wishlist entry gets. */
     private int nextId = 1;
+    /** The card payment service, on this server. */
+    public final StripeStandIn stripe;
 
     interface Route {
         JsonObject answer(Request request);
@@ -70,6 +74,17 @@ public class ShopServer {
         routes.put("PUT cart/lines", this::setLineQuantity);
         routes.put("DELETE cart/lines", this::deleteLine);
         routes.put("POST cart/to-wishlist", this::lineToWishlist);
+        routes.put("POST addresses", this::addressBook);
+        routes.put("GET addresses", this::address);
+        routes.put("PUT addresses", this::saveAddress);
+        routes.put("POST addresses/new", this::saveAddress);
+        routes.put("GET checkout/shipping-methods", r -> r.customer == null ? accessDenied()
+                : list("activeShippingMethods", data.getAsJsonArray("shippingMethods")));
+        routes.put("GET checkout/payment-acquirers", r -> r.customer == null ? accessDenied()
+                : list("acquirers", data.getAsJsonArray("paymentAcquirers")));
+        routes.put("POST checkout/review", this::review);
+        routes.put("POST checkout/place-order", this::placeOrder);
+        stripe = new StripeStandIn(server);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -86,6 +101,10 @@ public class ShopServer {
         String path = exchange.getRequestURI().getPath().substring(1);
         if (path.startsWith("images/")) {
             send(exchange, 200, "image/png", image(path));
+            return;
+        }
+        if (path.startsWith("payment/")) {
+            paymentPage(exchange, path.split("/"));
             return;
         }
         Request request = new Request();
@@ -272,6 +291,246 @@ public class ShopServer {
             wishlist.add(entry);
         }
         return changed(request.customer, "Moved to your wishlist.");
+    }
+
+    /** The customer's addresses: the billing one first, then the default shipping one, then the others. */
+    private JsonObject addressBook(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String defaultShippingId = request.customer.has("defaultShippingId") ? request.customer.get("defaultShippingId").getAsString() : "";
+        List<JsonObject> ordered = new ArrayList<>();
+        for (JsonElement address : request.customer.getAsJsonArray("addresses")) {
+            boolean isDefaultShipping = address.getAsJsonObject().get("addressId").getAsString().equals(defaultShippingId);
+            ordered.add(isDefaultShipping && !ordered.isEmpty() ? 1 : ordered.size(), address.getAsJsonObject());
+        }
+        JsonArray addresses = new JsonArray();
+        for (JsonObject address : ordered) {
+            JsonObject entry = new JsonObject();
+            entry.add("addressId", address.get("addressId"));
+            entry.addProperty("displayName", display(address));
+            entry.addProperty("url", "addresses/" + address.get("addressId").getAsString());
+            addresses.add(entry);
+        }
+        JsonObject answer = answer(null);
+        answer.add("addresses", addresses);
+        return answer;
+    }
+
+    /** GET addresses/{id}: the address's fields, for the address form. */
+    private JsonObject address(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject address = byId(request.customer.getAsJsonArray("addresses"), "addressId", request.args[0]);
+        if (address == null) {
+            return failure("No such address.");
+        }
+        JsonObject answer = answer(null);
+        answer.add("address", address);
+        return answer;
+    }
+
+    /** PUT addresses/{id} changes the address, POST addresses/new adds one; every field is needed. */
+    private JsonObject saveAddress(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject address = request.args.length == 0 ? new JsonObject()
+                : byId(request.customer.getAsJsonArray("addresses"), "addressId", request.args[0]);
+        if (address == null) {
+            return failure("No such address.");
+        }
+        for (String field : new String[]{"name", "phone", "street", "city", "zip"}) {
+            if (!request.body.has(field) || request.body.get(field).getAsString().trim().isEmpty()) {
+                return failure("Please fill in every field of the address.");
+            }
+            address.add(field, request.body.get(field));
+        }
+        if (request.args.length == 0) {
+            address.addProperty("addressId", String.valueOf(nextId++));
+            request.customer.getAsJsonArray("addresses").add(address);
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "The address is saved.");
+        return answer;
+    }
+
+    /**
+     * The order that the cart becomes with the chosen shipping address, shipping method and payment,
+     * kept as the customer's draft order (replacing an earlier draft) until it is placed.
+     */
+    private JsonObject review(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject acquirer = byId(data.getAsJsonArray("paymentAcquirers"), "id", request.body.get("paymentAcquirerId").getAsString());
+        JsonObject shipping = byId(data.getAsJsonArray("shippingMethods"), "id", request.body.get("shippingId").getAsString());
+        JsonArray addresses = request.customer.getAsJsonArray("addresses");
+        JsonObject address = byId(addresses, "addressId", request.body.get("addressId").getAsString());
+        JsonObject settings = data.getAsJsonObject("settings");
+        if (lines(request.customer).size() == 0) {
+            return failure("Your bag is empty.");
+        }
+        if (acquirer == null) {
+            return failure("Please choose a payment method.");
+        }
+        if (shipping == null && settings.get("allowShipping").getAsBoolean()) {
+            return failure("Please choose a shipping method.");
+        }
+        double subtotal = 0;
+        for (JsonElement line : lines(request.customer)) {
+            subtotal += productById(line.getAsJsonObject().get("productId").getAsString()).get("price").getAsDouble()
+                    * line.getAsJsonObject().get("qty").getAsInt();
+        }
+        double tax = subtotal * settings.get("taxPercent").getAsDouble() / 100;
+        double delivery = shipping == null ? 0 : shipping.get("price").getAsDouble();
+        int id = nextId++;
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", String.valueOf(id));
+        order.addProperty("name", String.format(Locale.ROOT, "SO%04d", id));
+        order.addProperty("transactionId", "TX" + id);
+        order.addProperty("state", "draft");
+        order.addProperty("provider", acquirer.get("provider").getAsString());
+        order.add("items", cart(request.customer).get("items"));
+        order.add("subtotal", price("Subtotal", subtotal));
+        order.add("tax", price("Tax", tax));
+        order.add("delivery", price("Shipping", delivery));
+        order.add("grandTotal", price("Grand total", subtotal + tax + delivery));
+        order.addProperty("amount", Math.round((subtotal + tax + delivery) * 100) / 100.0);
+        order.add("currency", settings.get("currency"));
+        order.addProperty("billingAddress", display(addresses.get(0).getAsJsonObject()));
+        order.addProperty("shippingAddress", display(address == null ? addresses.get(0).getAsJsonObject() : address));
+        order.addProperty("shippingMethod", shipping == null ? "" : shipping.get("name").getAsString());
+        order.add("paymentAcquirer", acquirer.get("name"));
+        JsonArray orders = orders(request.customer);
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (orders.get(i).getAsJsonObject().get("state").getAsString().equals("draft")) {
+                orders.remove(i);
+            }
+        }
+        orders.add(order);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("status", true);
+        payment.add("paymentReference", order.get("name"));
+        if (acquirer.get("provider").getAsString().equals("stripe")) {
+            payment.addProperty("publishableKey", StripeStandIn.PUBLISHABLE_KEY);
+            payment.addProperty("secretKey", StripeStandIn.SECRET_KEY);
+        } else if (acquirer.get("provider").getAsString().equals("page")) {
+            payment.addProperty("paymentUrl", url() + "payment/page/TX" + id);
+        }
+        JsonObject answer = answer(order);
+        answer.add("paymentAcquirerData", payment);
+        return answer;
+    }
+
+    /**
+     * Places the draft order once it is paid: by the card charge whose id comes as the token (for
+     * its amount, in cents, and currency), on the payment page, or on delivery; the cart is then empty.
+     */
+    private JsonObject placeOrder(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject order = null;
+        for (JsonElement element : orders(request.customer)) {
+            JsonObject candidate = element.getAsJsonObject();
+            if (candidate.get("state").getAsString().equals("draft")
+                    && candidate.get("transactionId").getAsString().equals(request.body.get("transactionId").getAsString())
+                    && candidate.get("name").getAsString().equals(request.body.get("paymentReference").getAsString())) {
+                order = candidate;
+            }
+        }
+        if (order == null) {
+            return failure("There is no such order to place.");
+        }
+        String provider = order.get("provider").getAsString();
+        if (provider.equals("stripe")) {
+            JsonObject charge = request.body.has("token") ? stripe.charge(request.body.get("token").getAsString()) : null;
+            if (charge == null || charge.has("order") || !charge.get("status").getAsString().equals("succeeded")
+                    || charge.get("amount").getAsLong() != Math.round(order.get("amount").getAsDouble() * 100)
+                    || !charge.get("currency").getAsString().equals(order.get("currency").getAsString())) {
+                return failure("The card payment for this order was not received.");
+            }
+            charge.add("order", order.get("name"));
+        } else if (provider.equals("page") && !order.has("paid")) {
+            return failure("The payment for this order is not completed.");
+        }
+        order.addProperty("state", "sale");
+        request.customer.add("cart", new JsonArray());
+        JsonObject answer = changed(request.customer, "Your order is placed.");
+        answer.add("name", order.get("name"));
+        answer.addProperty("url", "orders/" + order.get("orderId").getAsString());
+        return answer;
+    }
+
+    /**
+     * The payment page of an order (payment/page/{transaction}): paying on it marks the order paid
+     * and goes on to payment/done/{transaction}, the page that tells so.
+     */
+    private synchronized void paymentPage(HttpExchange exchange, String[] path) throws IOException {
+        JsonObject order = null;
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            for (JsonElement element : orders(customer.getAsJsonObject())) {
+                if (path.length == 3 && element.getAsJsonObject().get("transactionId").getAsString().equals(path[2])) {
+                    order = element.getAsJsonObject();
+                }
+            }
+        }
+        String page;
+        if (order == null) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        } else if (path[1].equals("page") && exchange.getRequestMethod().equals("POST")) {
+            order.addProperty("paid", true);
+            exchange.getResponseHeaders().set("Location", url() + "payment/done/" + path[2]);
+            send(exchange, 303, "text/plain", new byte[0]);
+            return;
+        } else if (path[1].equals("page")) {
+            page = "<form method=\"post\"><p>Order " + order.get("name").getAsString() + ": "
+                    + order.getAsJsonObject("grandTotal").get("value").getAsString() + "</p><button>Pay</button></form>";
+        } else {
+            page = "<p>Order " + order.get("name").getAsString() + " is paid.</p>";
+        }
+        send(exchange, 200, "text/html; charset=utf-8", ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An address as one text: street, zip and city, phone; only line breaks when it is not filled in. */
+    private static String display(JsonObject address) {
+        return address.get("street").getAsString() + "\n"
+                + (address.get("zip").getAsString() + " " + address.get("city").getAsString()).trim() + "\n"
+                + address.get("phone").getAsString();
+    }
+
+    private JsonArray orders(JsonObject customer) {
+        if (!customer.has("orders")) {
+            customer.add("orders", new JsonArray());
+        }
+        return customer.getAsJsonArray("orders");
+    }
+
+    /** A list of the shop's (shipping methods, payment acquirers), with their prices as text. */
+    private static JsonObject list(String name, JsonArray items) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            if (item.has("price")) {
+                item.addProperty("price", money(item.get("price").getAsDouble()));
+            }
+            list.add(item);
+        }
+        JsonObject answer = answer(null);
+        answer.add(name, list);
+        return answer;
+    }
+
+    private static JsonObject byId(JsonArray items, String idField, String id) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(idField).getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonArray lines(JsonObject customer) {

@@ -8,8 +8,12 @@ import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
+import com.lorvilia.mobikul.odoo.model.checkout.PaymentAcquirersResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
+import com.lorvilia.mobikul.odoo.model.checkout.ShippingMethodsResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
+import com.lorvilia.mobikul.odoo.model.customer.address.AddressData;
+import com.lorvilia.mobikul.odoo.model.customer.address.AddressFormResponse;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
@@ -85,6 +89,23 @@ public class OdooApi {
 
     public static Observable<AddressBookResponse> getAddressBookData(Context context, AddressBookRequest request) {
         return call(context, "POST", "addresses", request, AddressBookResponse.class);
+    }
+
+    public static Observable<AddressFormResponse> getAddress(Context context, String url) {
+        return call(context, "GET", url, null, AddressFormResponse.class);
+    }
+
+    /** Saves the address at the url, or adds the address when there is no url. */
+    public static Observable<ApiResponse> saveAddress(Context context, String url, AddressData addressData) {
+        return call(context, url == null ? "POST" : "PUT", url == null ? "addresses/new" : url, addressData, ApiResponse.class);
+    }
+
+    public static Observable<ShippingMethodsResponse> getActiveShippingMethods(Context context) {
+        return call(context, "GET", "checkout/shipping-methods", null, ShippingMethodsResponse.class);
+    }
+
+    public static Observable<PaymentAcquirersResponse> getPaymentAcquirers(Context context) {
+        return call(context, "GET", "checkout/payment-acquirers", null, PaymentAcquirersResponse.class);
     }
 
     public static Observable<ApiResponse> setDefaultShippingAddress(Context context, String addressId) {

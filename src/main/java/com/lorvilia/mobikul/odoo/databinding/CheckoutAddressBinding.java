@@ -11,10 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dokan.twentyfour.R;
 
 /**
- * Binds the checkout address step: the billing address text. The shipping address spinner is
- * filled by the fragment.
+ * Binds the checkout address step: the billing address text, and the buttons that edit the billing
+ * address, add an address and go on, which call the handler. The shipping address spinner is filled
+ * by the fragment.
  */
-public class CheckoutAddressBinding extends CheckoutAddressBaseBinding {
+public class CheckoutAddressBinding extends CheckoutAddressBaseBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,9 +33,19 @@ public class CheckoutAddressBinding extends CheckoutAddressBaseBinding {
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView5;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView6;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView7;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
 
     public CheckoutAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CheckoutAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -46,7 +57,17 @@ public class CheckoutAddressBinding extends CheckoutAddressBaseBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatButton) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatButton) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatButton) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder(this, 1);
+        mCallback2 = new com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder(this, 2);
+        mCallback3 = new com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder(this, 3);
         invalidateAll();
     }
 
@@ -141,6 +162,33 @@ public class CheckoutAddressBinding extends CheckoutAddressBaseBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataBillingAddress);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView5.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback3);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // handler
+        com.lorvilia.mobikul.odoo.handler.checkout.CheckoutAddressHandler handler = mHandler;
+        if (handler == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                handler.editBillingAddress();
+                break;
+            case 2:
+                handler.addNewAddress();
+                break;
+            case 3:
+                handler.saveBillingShipping();
+                break;
         }
     }
     // dirty flag

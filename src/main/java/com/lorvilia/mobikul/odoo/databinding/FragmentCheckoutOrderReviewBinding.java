@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dokan.twentyfour.R;
 
 /**
- * Binds the order-review step: the order's grand total, and the place-order and apply-coupon
- * buttons, which call the handler.
+ * Binds the order-review step: the order's amounts (subtotal, tax, shipping and grand total) and
+ * addresses, and the place-order and apply-coupon buttons, which call the handler.
  */
 public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
@@ -39,6 +39,9 @@ public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBindi
     private final androidx.appcompat.widget.AppCompatButton mboundView2;
     @NonNull
     private final androidx.appcompat.widget.AppCompatButton mboundView3;
+    // 10 to 15: the titles and values of the subtotal, tax and shipping; 16, 17: the addresses
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView[] mboundViews10To17 = new androidx.appcompat.widget.AppCompatTextView[8];
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
@@ -46,7 +49,7 @@ public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBindi
     private final android.view.View.OnClickListener mCallback2;
 
     public FragmentCheckoutOrderReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentCheckoutOrderReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -65,6 +68,10 @@ public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBindi
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
         this.mboundView3.setTag(null);
+        for (int i = 0; i < 8; i++) {
+            this.mboundViews10To17[i] = (androidx.appcompat.widget.AppCompatTextView) bindings[10 + i];
+            this.mboundViews10To17[i].setTag(null);
+        }
         setRootTag(root);
         // listeners
         mCallback1 = new com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder(this, 1);
@@ -168,6 +175,14 @@ public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGrandTotalValue);
+            com.lorvilia.mobikul.odoo.model.generic.Price[] dataAmounts = data == null ? new com.lorvilia.mobikul.odoo.model.generic.Price[3]
+                    : new com.lorvilia.mobikul.odoo.model.generic.Price[]{data.getSubtotal(), data.getTax(), data.getDelivery()};
+            for (int i = 0; i < 3; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To17[2 * i], dataAmounts[i] == null ? null : dataAmounts[i].getTitle());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To17[2 * i + 1], dataAmounts[i] == null ? null : dataAmounts[i].getValue());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To17[6], data == null ? null : data.getBillingAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To17[7], data == null ? null : data.getShippingAddress());
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -29,6 +29,7 @@ import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.dialog_frag.StripePaymentDialogFragment;
+import com.lorvilia.mobikul.odoo.helper.AnalyticsEvents;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DeviceUtils;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
@@ -55,7 +56,11 @@ public class StripePaymentHandler {
         mData = data;
     }
 
-    private void placeOrder(String token) {
+    /**
+     * Places the reviewed order with the payment's reference (the card charge's id; null for
+     * payments made elsewhere) and opens the order-placed screen.
+     */
+    public void placeOrder(String token) {
         OdooApi.placeOrder(mContext, new PlaceOrderRequest(mData.getPaymentAcquirerData().getPaymentReference(), token, mData.getTransactionId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -83,6 +88,7 @@ public class StripePaymentHandler {
                                         }
                                     });
                         } else if (paymentLink.isSuccess()) {
+                            AnalyticsEvents.purchase(mData);
                             Intent intent = new Intent(mContext, OrderPlacedActivity.class);
                             intent.putExtra("URL", paymentLink.getUrl());
                             intent.putExtra("ORDER_ID", paymentLink.getName());
@@ -132,11 +138,12 @@ public class StripePaymentHandler {
                                 protected String doInBackground(Void... params) {
                                     try {
                                         Map<String, Object> chargeParams = new HashMap<>();
-                                        chargeParams.put("amount", (int) mData.getAmount());
+                                        chargeParams.put("amount", (int) Math.round(mData.getAmount() * 100));
+                                        chargeParams.put("currency", mData.getCurrency());
                                         chargeParams.put("description", mData.getName());
                                         chargeParams.put("source", token.getId());
                                         Charge charge = Charge.create(chargeParams);
-                                        return charge.getStatus();
+                                        return charge.getId();
                                     } catch (APIConnectionException | InvalidRequestException | AuthenticationException | CardException | APIException e) {
                                         e.printStackTrace();
                                     }
@@ -144,13 +151,13 @@ public class StripePaymentHandler {
                                 }
 
                                 @Override
-                                protected void onPostExecute(String status) {
-                                    if (status == null) {
+                                protected void onPostExecute(String chargeId) {
+                                    if (chargeId == null) {
                                         DialogHelper.dismiss(mContext);
                                         DialogHelper.showDefaultErrorDialog(mContext, mContext.getString(R.string.checkout), mContext.getString(R.string.error_order_place));
                                     } else {
                                         Toast.makeText(mContext, R.string.please_wait, Toast.LENGTH_SHORT).show();
-                                        placeOrder(status);
+                                        placeOrder(chargeId);
                                     }
                                 }
                             }.execute();

@@ -9,8 +9,8 @@ import com.lorvilia.mobikul.odoo.model.generic.Price;
 import java.util.List;
 
 /**
- * The order as it will be placed: its lines and total, and the payment that pays for it. The amount
- * is the total as a number, for the payment service.
+ * The order as it will be placed: its lines, amounts and addresses, and the payment that pays for
+ * it. The amount is the grand total as a number, in the currency's units, for the payment service.
  */
 public class OrderReviewResponse extends ApiResponse {
 
@@ -25,6 +25,38 @@ public class OrderReviewResponse extends ApiResponse {
     @SerializedName("amount")
     @Expose
     private double amount;
+
+    @SerializedName("currency")
+    @Expose
+    private String currency;
+
+    @SerializedName("subtotal")
+    @Expose
+    private Price subtotal;
+
+    @SerializedName("tax")
+    @Expose
+    private Price tax;
+
+    @SerializedName("delivery")
+    @Expose
+    private Price delivery;
+
+    @SerializedName("billingAddress")
+    @Expose
+    private String billingAddress;
+
+    @SerializedName("shippingAddress")
+    @Expose
+    private String shippingAddress;
+
+    @SerializedName("shippingMethod")
+    @Expose
+    private String shippingMethod;
+
+    @SerializedName("paymentAcquirer")
+    @Expose
+    private String paymentAcquirer;
 
     @SerializedName("grandTotal")
     @Expose
@@ -48,6 +80,38 @@ public class OrderReviewResponse extends ApiResponse {
 
     public double getAmount() {
         return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public Price getSubtotal() {
+        return subtotal;
+    }
+
+    public Price getTax() {
+        return tax;
+    }
+
+    public Price getDelivery() {
+        return delivery;
+    }
+
+    public String getBillingAddress() {
+        return billingAddress;
+    }
+
+    public String getShippingAddress() {
+        return shippingAddress;
+    }
+
+    public String getShippingMethod() {
+        return shippingMethod;
+    }
+
+    public String getPaymentAcquirer() {
+        return paymentAcquirer;
     }
 
     public Price getGrandTotal() {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The payment method chosen for an order: whether it can be used, and what the app needs to pay
- * through it (for Stripe, its keys).
+ * through it (for Stripe, its keys; for a payment page, its address).
  */
 public class PaymentAcquirerData {
 
@@ -25,6 +25,10 @@ public class PaymentAcquirerData {
     @Expose
     private String secretKey;
 
+    @SerializedName("paymentUrl")
+    @Expose
+    private String paymentUrl;
+
     public boolean isStatus() {
         return status;
     }
@@ -39,5 +43,9 @@ public class PaymentAcquirerData {
 
     public String getSecretKey() {
         return secretKey;
+    }
+
+    public String getPaymentUrl() {
+        return paymentUrl;
     }
 }

@@ -42,6 +42,11 @@ public class AddressData extends BaseObservable {
         mContext = context;
     }
 
+    /** For an address read from the server, which comes without a context. */
+    public void setContext(Context context) {
+        mContext = context;
+    }
+
     public String getName() {
         return name;
     }
