@@ -6,16 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.appsflyer.AFInAppEventType;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.AppTestBase;
 import com.lorvilia.mobikul.odoo.activity.BagActivity;
@@ -42,7 +43,6 @@ import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -53,8 +53,19 @@ import java.util.Map;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-@Config(shadows = CheckoutTest.ShadowStripeApiHandler.class)
+@Config(shadows = {CheckoutTest.ShadowStripeApiHandler.class, CheckoutTest.ShadowAppsFlyer.class})
 public class CheckoutTest extends AppTestBase {
+
+    /** Keeps the names of the analytics events the app logs. */
+    @Implements(className = "com.appsflyer.internal.AFa1aSDK", isInAndroidSdk = false)
+    public static class ShadowAppsFlyer {
+        static final List<String> events = new ArrayList<>();
+
+        @Implementation
+        protected void logEvent(Context context, String event, Map<String, Object> values) {
+            events.add(event);
+        }
+    }
 
     /** Points the card library's token call at the payment stand-in, and keeps its usage logging at home. */
     @Implements(className = "com.stripe.android.StripeApiHandler", isInAndroidSdk = false)
@@ -114,6 +125,144 @@ public class CheckoutTest extends AppTestBase {
         dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         waitFor(() -> shown(checkout, AddressEditFragment.class));
         assertEquals("Edit billing address", checkout.getTitle());
+    }
+
+    @Test
+    public void shippingStepTakesAMethodAndTheStepBarGoesBackToADoneStep() {
+        CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
+        waitFor(() -> withText(checkout.findViewById(R.id.container), "Continue")).performClick();
+        View step = waitFor(() -> shown(checkout, ShippingMethodFragment.class)).getView();
+        assertTrue(texts(step).containsAll(Arrays.asList("Standard delivery ($ 5.00)", "Express delivery ($ 15.00)")));
+        assertFalse(texts(step).contains("3 to 5 working days"));
+        withText(step, "Continue").performClick();
+        waitFor(() -> texts(checkout.getWindow().getDecorView()).contains("Please choose a shipping method."));
+        withText(step, "Standard delivery ($ 5.00)").performClick();
+        assertTrue(texts(step).contains("3 to 5 working days"));
+        withText(step, "Continue").performClick();
+        waitFor(() -> shown(checkout, PaymentMethodFragment.class));
+
+        ViewGroup stepBar = checkout.findViewById(R.id.top_bar);
+        stepBar.getChildAt(2).performClick();
+        waitFor(() -> shown(checkout, PaymentMethodFragment.class) == null && shown(checkout, ShippingMethodFragment.class) != null);
+        assertFalse(stepBar.getChildAt(4).isEnabled());
+        stepBar.getChildAt(0).performClick();
+        waitFor(() -> shown(checkout, ShippingMethodFragment.class) == null);
+        assertFalse(stepBar.getChildAt(2).isEnabled());
+    }
+
+    @Test
+    public void paymentStepListsTheAcquirersAndReviewsTheOrderWithTheChosenOne() {
+        CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
+        View step = toPaymentStep(checkout);
+        assertTrue(texts(step).containsAll(Arrays.asList("Card", "Online payment page", "Cash on delivery")));
+        withText(step, "Continue").performClick();
+        waitFor(() -> texts(checkout.getWindow().getDecorView()).contains("Please choose a payment method."));
+        withText(step, "Cash on delivery").performClick();
+        withText(step, "Continue").performClick();
+        waitFor(() -> shown(checkout, OrderReviewFragment.class));
+    }
+
+    @Test
+    public void reviewShowsTheOrderThatPlacingPlaces() {
+        CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101", "105", "105");
+        View review = toReview(checkout, "Cash on delivery");
+        RecyclerView lines = review.findViewById(R.id.product_rv);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 600, 2000);
+        assertTrue(texts(review).containsAll(Arrays.asList("Smartphone X", "Men's Shirt", "Qty: 2", "Subtotal", "$ 557.00",
+                "Tax", "$ 55.70", "Shipping", "$ 5.00", "$ 617.70", "Standard delivery", "Cash on delivery",
+                "12 Rose Lane\n10115 Springfield\n+1 555 0100", "40 Market Street\n10117 Springfield\n+1 555 0199")));
+        withText(review, "Place order").performClick();
+        Intent placed = started(OrderPlacedActivity.class);
+        assertEquals(placed.getStringExtra("URL"), "orders/" + placed.getStringExtra("ORDER_ID").substring(2).replaceFirst("^0+", ""));
+        assertTrue(OdooApi.getCartData(checkout).blockingFirst().getItems().isEmpty());
+        assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void cardPaymentIsDeclinedUntilThePaymentServicePays() {
+        CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
+        View review = toReview(checkout, "Card");
+        payByCard(checkout, review);
+        waitFor(() -> checkout.mSweetAlertDialog != null && checkout.mSweetAlertDialog.isShowing()
+                && texts(checkout.mSweetAlertDialog.getWindow().getDecorView()).contains("Your order could not be placed."));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        shop.stripe.payCharges();
+        payByCard(checkout, review);
+        assertTrue(started(OrderPlacedActivity.class).getStringExtra("ORDER_ID").startsWith("SO"));
+    }
+
+    @Test
+    public void pagePaymentPlacesTheOrderOnceThePageIsPaid() throws Exception {
+        CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
+        withText(toReview(checkout, "Online payment page"), "Place order").performClick();
+        Intent page = started(PaymentWebViewActivity.class);
+        PaymentWebViewActivity payment = Robolectric.buildActivity(PaymentWebViewActivity.class, page).setup().get();
+        WebView webView = payment.findViewById(R.id.payment_webview);
+        assertEquals(page.getStringExtra("URL"), shadowOf(webView).getLastLoadedUrl());
+
+        HttpURLConnection pay = (HttpURLConnection) new URL(page.getStringExtra("URL")).openConnection();
+        pay.setRequestMethod("POST");
+        pay.setInstanceFollowRedirects(false);
+        String done = pay.getHeaderField("Location");
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, done, null);
+        assertTrue(payment.isFinishing());
+        shadowOf(checkout).receiveResult(page, shadowOf(payment).getResultCode(), null);
+        started(OrderPlacedActivity.class);
+    }
+
+    @Test
+    public void orderPlacedShowsTheOrderNumberAndOpensTheOrderOrGoesHome() {
+        CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
+        withText(toReview(checkout, "Cash on delivery"), "Place order").performClick();
+        OrderPlacedActivity placed = next(OrderPlacedActivity.class);
+        View screen = placed.getWindow().getDecorView();
+        String orderName = placed.getIntent().getStringExtra("ORDER_ID");
+        withText(screen, "Your order number is " + orderName).performClick();
+        Intent order = started(CustomerBaseActivity.class);
+        assertEquals(CustomerFragmentType.TYPE_ORDER_DETAILS, order.getSerializableExtra("CUSTOMER_FRAG_TYPE"));
+        assertEquals(placed.getIntent().getStringExtra("URL"), order.getStringExtra("URL"));
+        withText(screen, "Continue shopping").performClick();
+        assertTrue((started(HomeActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(AFInAppEventType.PURCHASE, ShadowAppsFlyer.events.get(ShadowAppsFlyer.events.size() - 1));
+    }
+
+    /** Places the order and pays with a test card in the card form. */
+    private static void payByCard(CheckoutActivity checkout, View review) {
+        withText(review, "Place order").performClick();
+        StripePaymentDialogFragment card = waitFor(() -> (StripePaymentDialogFragment) checkout.mSupportFragmentManager
+                .findFragmentByTag(StripePaymentDialogFragment.class.getSimpleName()));
+        waitFor(() -> card.mBinding != null);
+        card.mBinding.cardNumber.setText("4242424242424242");
+        card.mBinding.cardExpiry.setText("12/34");
+        card.mBinding.cardCvv.setText("123");
+        withText(card.mBinding.getRoot(), "Pay now").performClick();
+    }
+
+    /** From the address step on, with the default addresses and standard delivery: the payment step's view. */
+    private static View toPaymentStep(CheckoutActivity checkout) {
+        waitFor(() -> withText(checkout.findViewById(R.id.container), "Continue")).performClick();
+        View shipping = waitFor(() -> shown(checkout, ShippingMethodFragment.class)).getView();
+        withText(shipping, "Standard delivery ($ 5.00)").performClick();
+        withText(shipping, "Continue").performClick();
+        View payment = waitFor(() -> shown(checkout, PaymentMethodFragment.class)).getView();
+        waitFor(() -> withText(payment, "Card"));
+        return payment;
+    }
+
+    /** On to the order review, paying with the given acquirer: the review's view. */
+    private static View toReview(CheckoutActivity checkout, String acquirer) {
+        View payment = toPaymentStep(checkout);
+        withText(payment, acquirer).performClick();
+        withText(payment, "Continue").performClick();
+        return waitFor(() -> shown(checkout, OrderReviewFragment.class)).getView();
+    }
+
+    private static Intent started(Class<?> type) {
+        Intent intent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     private CheckoutActivity openCheckout(String login, String password, String... productIds) {
