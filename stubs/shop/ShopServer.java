@@ -37,8 +37,8 @@ public class ShopServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
     /** The shop's state: settings, catalog, customers and their carts, orders... */
-    final JsonObject data;
-    /** The id the next cart line or wishlist entry gets. */
+    public final JsonObject data;
+    /** The id the next cart line, address or order gets (a wishlist entry is named by its product's template id). */
     private int nextId = 1;
     /** The card payment service, on this server. */
     public final StripeStandIn stripe;
@@ -74,6 +74,14 @@ public class ShopServer {
         routes.put("PUT cart/lines", this::setLineQuantity);
         routes.put("DELETE cart/lines", this::deleteLine);
         routes.put("POST cart/to-wishlist", this::lineToWishlist);
+        routes.put("GET product", this::productPage);
+        routes.put("POST wishlist/add", this::addToWishlist);
+        routes.put("DELETE wishlist", this::deleteWishlistItem);
+        routes.put("POST reviews/add", this::addReview);
+        routes.put("POST reviews/like-dislike", this::likeDislikeReview);
+        routes.put("POST signin/social", this::socialSignIn);
+        routes.put("POST signup", this::signUp);
+        routes.put("POST reset-password", this::resetPassword);
         routes.put("POST addresses", this::addressBook);
         routes.put("GET addresses", this::address);
         routes.put("PUT addresses", this::saveAddress);
@@ -160,18 +168,155 @@ public class ShopServer {
             JsonObject customer = element.getAsJsonObject();
             if (customer.get("email").getAsString().equalsIgnoreCase(login)
                     && customer.get("password").getAsString().equals(request.body.get("password").getAsString())) {
-                customer.addProperty("token", UUID.randomUUID().toString());
-                JsonObject answer = answer(null);
-                answer.add("token", customer.get("token"));
-                answer.add("customerName", customer.get("name"));
-                answer.add("customerEmail", customer.get("email"));
-                answer.add("customerProfileImage", customer.get("profileImage"));
-                answer.add("isSeller", customer.get("isSeller"));
-                answer.add("isEmailVerified", customer.get("isEmailVerified"));
-                return answer;
+                return session(customer);
             }
         }
         return failure("Wrong email or password.");
+    }
+
+    /**
+     * A product's page: the product with its reviews and their average, the other products of its
+     * category, its seller when the shop is a marketplace, and whether it is on the customer's
+     * wishlist.
+     */
+    private JsonObject productPage(Request request) {
+        JsonObject product = product(request.args[0]);
+        if (product == null) {
+            return failure("This product is not available.");
+        }
+        JsonObject answer = answer(product);
+        if (!data.getAsJsonObject("settings").get("marketplace").getAsBoolean()) {
+            answer.remove("seller");
+        }
+        JsonArray reviews = new JsonArray();
+        float ratings = 0;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("templateId").getAsString().equals(request.args[0])) {
+                JsonObject answerReview = review.deepCopy();
+                int likes = 0;
+                for (Map.Entry<String, JsonElement> vote : review.getAsJsonObject("votes").entrySet()) {
+                    likes += vote.getValue().getAsBoolean() ? 1 : 0;
+                }
+                answerReview.remove("votes");
+                answerReview.addProperty("likes", likes);
+                answerReview.addProperty("dislikes", review.getAsJsonObject("votes").size() - likes);
+                reviews.add(answerReview);
+                ratings += review.get("rating").getAsInt();
+            }
+        }
+        answer.add("reviews", reviews);
+        answer.addProperty("totalreviewsAvailable", reviews.size());
+        answer.addProperty("productAvgRating", reviews.size() == 0 ? 0 : ratings / reviews.size());
+        JsonArray alternatives = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("categoryId").equals(product.get("categoryId")) && other != product) {
+                JsonObject alternative = other.deepCopy();
+                alternative.add("image", other.get("thumbNail"));
+                alternatives.add(alternative);
+            }
+        }
+        answer.add("alternativeProducts", alternatives);
+        answer.addProperty("addedToWishlist", request.customer != null
+                && wishlistEntry(request.customer, request.args[0]) != null);
+        answer.addProperty("absoluteUrl", url() + "shop/product/" + request.args[0]);
+        return answer;
+    }
+
+    /** POST wishlist/add {productId}: the product goes on the customer's wishlist (once). */
+    private JsonObject addToWishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject product = productById(request.body.get("productId").getAsString());
+        if (product == null) {
+            return failure("This product is not available.");
+        }
+        String templateId = product.get("templateId").getAsString();
+        if (wishlistEntry(request.customer, templateId) == null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", templateId);
+            entry.addProperty("templateId", templateId);
+            request.customer.getAsJsonArray("wishlist").add(entry);
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", product.get("name").getAsString() + " was added to your wishlist.");
+        return answer;
+    }
+
+    /** DELETE wishlist/{id}: the entry (named by its product's template id) leaves the wishlist. */
+    private JsonObject deleteWishlistItem(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject entry = wishlistEntry(request.customer, request.args[0]);
+        if (entry == null) {
+            return failure("This product is not on your wishlist.");
+        }
+        request.customer.getAsJsonArray("wishlist").remove(entry);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "The product was removed from your wishlist.");
+        return answer;
+    }
+
+    /** The customer's wishlist entry for the product, or null; the wishlist is made if missing. */
+    private static JsonObject wishlistEntry(JsonObject customer, String templateId) {
+        if (!customer.has("wishlist")) {
+            customer.add("wishlist", new JsonArray());
+        }
+        for (JsonElement entry : customer.getAsJsonArray("wishlist")) {
+            if (entry.getAsJsonObject().get("templateId").getAsString().equals(templateId)) {
+                return entry.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A signed-in customer's review of a product, with a rating of 1 to 5 stars, a title and a text. */
+    private JsonObject addReview(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String templateId = request.body.get("templateId").getAsString();
+        int rating = request.body.get("rating").getAsInt();
+        if (product(templateId) == null || rating < 1 || rating > 5
+                || request.body.get("title").getAsString().trim().isEmpty()
+                || request.body.get("msg").getAsString().trim().isEmpty()) {
+            return failure("Please give a rating, a title and your review.");
+        }
+        JsonArray reviews = data.getAsJsonArray("reviews");
+        JsonObject review = new JsonObject();
+        review.addProperty("id", String.valueOf(reviews.size() + 1));
+        review.addProperty("templateId", templateId);
+        review.add("title", request.body.get("title"));
+        review.add("msg", request.body.get("msg"));
+        review.addProperty("rating", rating);
+        review.add("customer", request.customer.get("name"));
+        review.add("customerImage", request.customer.get("profileImage"));
+        review.addProperty("createDate", java.time.LocalDate.now().toString());
+        review.add("votes", new JsonObject());
+        reviews.add(review);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Thank you for your review.");
+        return answer;
+    }
+
+    /** A customer's like or dislike of a review; a second vote replaces the first. */
+    private JsonObject likeDislikeReview(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("id").getAsString().equals(request.body.get("reviewId").getAsString())) {
+                review.getAsJsonObject("votes").add(request.customer.get("customerId").getAsString(), request.body.get("isLiked"));
+                JsonObject answer = answer(null);
+                answer.addProperty("message", "Thank you for your feedback.");
+                return answer;
+            }
+        }
+        return failure("This review is not available.");
     }
 
     /** The customer's cart: its lines, and its subtotal, tax and grand total computed from them. */
@@ -286,7 +431,7 @@ public class ShopServer {
         }
         if (!listed) {
             JsonObject entry = new JsonObject();
-            entry.addProperty("id", String.valueOf(nextId++));
+            entry.addProperty("id", templateId);
             entry.addProperty("templateId", templateId);
             wishlist.add(entry);
         }
@@ -300,7 +445,7 @@ public class ShopServer {
         }
         String defaultShippingId = request.customer.has("defaultShippingId") ? request.customer.get("defaultShippingId").getAsString() : "";
         List<JsonObject> ordered = new ArrayList<>();
-        for (JsonElement address : request.customer.getAsJsonArray("addresses")) {
+        for (JsonElement address : addresses(request.customer)) {
             boolean isDefaultShipping = address.getAsJsonObject().get("addressId").getAsString().equals(defaultShippingId);
             ordered.add(isDefaultShipping && !ordered.isEmpty() ? 1 : ordered.size(), address.getAsJsonObject());
         }
@@ -322,7 +467,7 @@ public class ShopServer {
         if (request.customer == null) {
             return accessDenied();
         }
-        JsonObject address = byId(request.customer.getAsJsonArray("addresses"), "addressId", request.args[0]);
+        JsonObject address = byId(addresses(request.customer), "addressId", request.args[0]);
         if (address == null) {
             return failure("No such address.");
         }
@@ -337,7 +482,7 @@ public class ShopServer {
             return accessDenied();
         }
         JsonObject address = request.args.length == 0 ? new JsonObject()
-                : byId(request.customer.getAsJsonArray("addresses"), "addressId", request.args[0]);
+                : byId(addresses(request.customer), "addressId", request.args[0]);
         if (address == null) {
             return failure("No such address.");
         }
@@ -349,7 +494,7 @@ public class ShopServer {
         }
         if (request.args.length == 0) {
             address.addProperty("addressId", String.valueOf(nextId++));
-            request.customer.getAsJsonArray("addresses").add(address);
+            addresses(request.customer).add(address);
         }
         JsonObject answer = answer(null);
         answer.addProperty("message", "The address is saved.");
@@ -366,7 +511,7 @@ public class ShopServer {
         }
         JsonObject acquirer = byId(data.getAsJsonArray("paymentAcquirers"), "id", request.body.get("paymentAcquirerId").getAsString());
         JsonObject shipping = byId(data.getAsJsonArray("shippingMethods"), "id", request.body.get("shippingId").getAsString());
-        JsonArray addresses = request.customer.getAsJsonArray("addresses");
+        JsonArray addresses = addresses(request.customer);
         JsonObject address = byId(addresses, "addressId", request.body.get("addressId").getAsString());
         JsonObject settings = data.getAsJsonObject("settings");
         if (lines(request.customer).size() == 0) {
@@ -502,6 +647,21 @@ public class ShopServer {
                 + address.get("phone").getAsString();
     }
 
+    /** The customer's addresses: first their own (billing) address, blank until it is filled in. */
+    private JsonArray addresses(JsonObject customer) {
+        if (!customer.has("addresses")) {
+            JsonObject billing = new JsonObject();
+            billing.addProperty("addressId", String.valueOf(nextId++));
+            billing.add("name", customer.get("name"));
+            for (String field : new String[]{"phone", "street", "city", "zip"}) {
+                billing.addProperty(field, "");
+            }
+            customer.add("addresses", new JsonArray());
+            customer.getAsJsonArray("addresses").add(billing);
+        }
+        return customer.getAsJsonArray("addresses");
+    }
+
     private JsonArray orders(JsonObject customer) {
         if (!customer.has("orders")) {
             customer.add("orders", new JsonArray());
@@ -544,6 +704,54 @@ public class ShopServer {
         for (JsonElement line : lines(customer)) {
             if (line.getAsJsonObject().get("id").getAsString().equals(lineId)) {
                 return line.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The customer with the email that a sign-in service vouched for, made if new, gets a session. */
+    private JsonObject socialSignIn(Request request) {
+        JsonObject customer = customerByEmail(request.body.get("email").getAsString());
+        if (customer == null) {
+            customer = newCustomer(request.body.get("name").getAsString(), request.body.get("email").getAsString(),
+                    UUID.randomUUID().toString(), false);
+            customer.addProperty("isEmailVerified", true);
+        }
+        return session(customer);
+    }
+
+    /** A new email makes a customer (a seller with their shop page, if asked) and signs them in. */
+    private JsonObject signUp(Request request) {
+        String email = request.body.get("email").getAsString();
+        if (customerByEmail(email) != null) {
+            return failure("An account with this email already exists.");
+        }
+        boolean seller = data.getAsJsonObject("settings").get("marketplace").getAsBoolean()
+                && request.body.get("isSeller").getAsBoolean();
+        JsonObject customer = newCustomer(request.body.get("name").getAsString(), email,
+                request.body.get("password").getAsString(), seller);
+        if (seller) {
+            customer.add("profileURL", request.body.get("profileURL"));
+        }
+        return session(customer);
+    }
+
+    /** The customer with this email is sent a link to set a new password. */
+    private JsonObject resetPassword(Request request) {
+        JsonObject customer = customerByEmail(request.body.get("login").getAsString());
+        if (customer == null) {
+            return failure("No account uses this email.");
+        }
+        customer.addProperty("passwordResetToken", UUID.randomUUID().toString());
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "A link to reset your password was sent to " + customer.get("email").getAsString() + ".");
+        return answer;
+    }
+
+    private JsonObject customerByEmail(String email) {
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email.trim())) {
+                return customer.getAsJsonObject();
             }
         }
         return null;
@@ -594,6 +802,33 @@ public class ShopServer {
             }
         }
         return null;
+    }
+
+    private JsonObject newCustomer(String name, String email, String password, boolean seller) {
+        JsonArray customers = data.getAsJsonArray("customers");
+        JsonObject customer = new JsonObject();
+        customer.addProperty("customerId", String.valueOf(customers.size() + 1));
+        customer.addProperty("name", name);
+        customer.addProperty("email", email.trim());
+        customer.addProperty("password", password);
+        customer.addProperty("profileImage", url() + "images/customer-" + (customers.size() + 1) + ".png");
+        customer.addProperty("isSeller", seller);
+        customer.addProperty("isEmailVerified", false);
+        customers.add(customer);
+        return customer;
+    }
+
+    /** A new session for the customer, and who they are. */
+    private static JsonObject session(JsonObject customer) {
+        customer.addProperty("token", UUID.randomUUID().toString());
+        JsonObject answer = answer(null);
+        answer.add("token", customer.get("token"));
+        answer.add("customerName", customer.get("name"));
+        answer.add("customerEmail", customer.get("email"));
+        answer.add("customerProfileImage", customer.get("profileImage"));
+        answer.add("isSeller", customer.get("isSeller"));
+        answer.add("isEmailVerified", customer.get("isEmailVerified"));
+        return answer;
     }
 
     /** The products with the given template ids. */

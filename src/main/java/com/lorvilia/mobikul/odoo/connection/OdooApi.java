@@ -15,9 +15,12 @@ import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressData;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressFormResponse;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
+import com.lorvilia.mobikul.odoo.model.customer.signup.SignUpData;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
+import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 import com.lorvilia.mobikul.odoo.model.home.HomeData;
+import com.lorvilia.mobikul.odoo.model.product.ProductReview;
 import com.lorvilia.mobikul.odoo.model.request.AddressBookRequest;
 import com.lorvilia.mobikul.odoo.model.request.PlaceOrderRequest;
 import com.lorvilia.mobikul.odoo.model.request.ReviewLikeDislikeRequest;
@@ -56,6 +59,31 @@ public class OdooApi {
         body.put("login", login);
         body.put("password", password);
         return call(context, "POST", "signin", body, SignInResponse.class);
+    }
+
+    public static Observable<SignInResponse> signUp(Context context, SignUpData signUpData) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("name", signUpData.getName());
+        body.put("email", signUpData.getEmail());
+        body.put("password", signUpData.getPassword());
+        body.put("isSeller", signUpData.isSeller());
+        body.put("profileURL", signUpData.getProfileURL());
+        return call(context, "POST", "signup", body, SignInResponse.class);
+    }
+
+    /** Signs in the account that a sign-in service (Google, Facebook) gave. */
+    public static Observable<SignInResponse> socialSignIn(Context context, String provider, String email, String name) {
+        Map<String, String> body = new HashMap<>();
+        body.put("provider", provider);
+        body.put("email", email);
+        body.put("name", name);
+        return call(context, "POST", "signin/social", body, SignInResponse.class);
+    }
+
+    public static Observable<ApiResponse> resetPassword(Context context, String login) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", login);
+        return call(context, "POST", "reset-password", body, ApiResponse.class);
     }
 
     public static Observable<CartDetailsResponse> getCartData(Context context) {
@@ -134,6 +162,25 @@ public class OdooApi {
 
     public static Observable<ApiResponse> reviewLikeDislike(Context context, ReviewLikeDislikeRequest request) {
         return call(context, "POST", "reviews/like-dislike", request, ApiResponse.class);
+    }
+
+    public static Observable<ProductData> getProductData(Context context, String templateId) {
+        return call(context, "GET", "product/" + templateId, null, ProductData.class);
+    }
+
+    public static Observable<ApiResponse> addToWishlist(Context context, String productId) {
+        Map<String, String> body = new HashMap<>();
+        body.put("productId", productId);
+        return call(context, "POST", "wishlist/add", body, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> addProductReview(Context context, String templateId, ProductReview review) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("templateId", templateId);
+        body.put("title", review.getTitle());
+        body.put("msg", review.getMsg());
+        body.put("rating", review.getRating());
+        return call(context, "POST", "reviews/add", body, ApiResponse.class);
     }
 
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {
