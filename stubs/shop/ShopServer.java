@@ -77,6 +77,7 @@ public class ShopServer {
         routes.put("GET product", this::productPage);
         routes.put("POST wishlist/add", this::addToWishlist);
         routes.put("DELETE wishlist", this::deleteWishlistItem);
+        routes.put("POST catalog/category", this::categoryProducts);
         routes.put("POST reviews/add", this::addReview);
         routes.put("POST reviews/like-dislike", this::likeDislikeReview);
         routes.put("POST signin/social", this::socialSignIn);
@@ -257,6 +258,34 @@ public class ShopServer {
         request.customer.getAsJsonArray("wishlist").remove(entry);
         JsonObject answer = answer(null);
         answer.addProperty("message", "The product was removed from your wishlist.");
+        return answer;
+    }
+
+    /**
+     * A page of a category's products from the body's offset on (catalogPageSize of them), with the
+     * number of products in the whole category; each says whether it is on the customer's wishlist.
+     */
+    private JsonObject categoryProducts(Request request) {
+        String categoryId = request.body.get("categoryId").getAsString();
+        int offset = request.body.get("offset").getAsInt();
+        int pageSize = data.get("catalogPageSize").getAsInt();
+        JsonArray products = new JsonArray();
+        int totalCount = 0;
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (product.get("categoryId").getAsString().equals(categoryId)) {
+                if (totalCount >= offset && totalCount < offset + pageSize) {
+                    JsonObject answerProduct = product.deepCopy();
+                    answerProduct.addProperty("addedToWishlist", request.customer != null
+                            && wishlistEntry(request.customer, product.get("templateId").getAsString()) != null);
+                    products.add(answerProduct);
+                }
+                totalCount++;
+            }
+        }
+        JsonObject answer = answer(null);
+        answer.add("products", products);
+        answer.addProperty("totalCount", totalCount);
         return answer;
     }
 

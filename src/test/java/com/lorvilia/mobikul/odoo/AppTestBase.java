@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.SplashScreenActivity;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
@@ -52,6 +54,20 @@ public abstract class AppTestBase {
     protected static void signIn() {
         Context context = RuntimeEnvironment.getApplication();
         CustomerHelper.saveCustomerData(context, OdooApi.signIn(context, "demo@dokan24.test", "demo123").blockingFirst());
+    }
+
+    /** Opens the home screen's drawer category at the given position, as a tap does. */
+    protected static void tapDrawerCategory(HomeActivity home, int position) {
+        RecyclerView categories = home.mBinding.categoryRv;
+        waitFor(() -> categories.getAdapter());
+        layoutList(categories);
+        categories.getChildAt(position).performClick();
+    }
+
+    /** Lays a list out at 600 by 400 pixels, so that it has its rows. */
+    protected static void layoutList(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 400);
     }
 
     /** The screen that the app started last, running. */

@@ -7,6 +7,7 @@ import com.lorvilia.mobikul.odoo.AppConfig;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
+import com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData;
 import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentAcquirersResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
@@ -166,6 +167,14 @@ public class OdooApi {
 
     public static Observable<ProductData> getProductData(Context context, String templateId) {
         return call(context, "GET", "product/" + templateId, null, ProductData.class);
+    }
+
+    /** A page of a category's products, from the given position on; the server sets the page size. */
+    public static Observable<ProductCatalogData> getCategoryProducts(Context context, String categoryId, int offset) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("categoryId", categoryId);
+        body.put("offset", offset);
+        return call(context, "POST", "catalog/category", body, ProductCatalogData.class);
     }
 
     public static Observable<ApiResponse> addToWishlist(Context context, String productId) {
