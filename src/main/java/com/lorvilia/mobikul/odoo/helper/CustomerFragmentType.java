@@ -6,5 +6,6 @@ package com.lorvilia.mobikul.odoo.helper;
 public enum CustomerFragmentType {
     TYPE_WISHLIST,
     TYPE_ACCOUNT,
-    TYPE_NOTIFICATION
+    TYPE_NOTIFICATION,
+    TYPE_ORDER_DETAILS
 }
