@@ -10,11 +10,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -25,11 +27,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
@@ -42,6 +46,8 @@ public class ShopServer {
     private int nextId = 1;
     /** The card payment service, on this server. */
     public final StripeStandIn stripe;
+    /** The pictures that customers uploaded, by their path (images/upload-{id}.png). */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     interface Route {
         JsonObject answer(Request request);
@@ -88,6 +94,19 @@ public class ShopServer {
         routes.put("GET addresses", this::address);
         routes.put("PUT addresses", this::saveAddress);
         routes.put("POST addresses/new", this::saveAddress);
+        routes.put("DELETE addresses", this::deleteAddress);
+        routes.put("PUT addresses/default-shipping", this::setDefaultShipping);
+        routes.put("GET customer", r -> r.customer == null ? accessDenied() : customerDetails(r.customer));
+        routes.put("PUT customer", this::saveAccountInfo);
+        routes.put("PUT customer/image", this::saveProfileImage);
+        routes.put("POST customer/verify-email", this::sendEmailVerification);
+        routes.put("GET verify-email", this::verifyEmail);
+        routes.put("POST customer/deactivate", this::deactivate);
+        routes.put("POST customer/data", this::prepareCustomerData);
+        routes.put("GET customer/data", this::customerData);
+        routes.put("DELETE customer", this::deleteCustomer);
+        routes.put("GET seller", this::sellerDetails);
+        routes.put("POST seller/ask-admin", this::askAdmin);
         routes.put("GET checkout/shipping-methods", r -> r.customer == null ? accessDenied()
                 : list("activeShippingMethods", data.getAsJsonArray("shippingMethods")));
         routes.put("GET checkout/payment-acquirers", r -> r.customer == null ? accessDenied()
@@ -110,7 +129,7 @@ public class ShopServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         if (path.startsWith("images/")) {
-            send(exchange, 200, "image/png", image(path));
+            send(exchange, 200, "image/png", uploads.containsKey(path) ? uploads.get(path) : image(path));
             return;
         }
         // The shop's web pages (privacy policy, marketplace) that the app opens in a browser.
@@ -516,17 +535,24 @@ public class ShopServer {
         return answer;
     }
 
-    /** GET addresses/{id}: the address's fields, for the address form. */
+    /** GET addresses/{id}: the address's fields (blank for addresses/new), and the countries, for the address form. */
     private JsonObject address(Request request) {
         if (request.customer == null) {
             return accessDenied();
         }
         JsonObject address = byId(addresses(request.customer), "addressId", request.args[0]);
+        if (request.args[0].equals("new")) {
+            address = new JsonObject();
+            for (String field : new String[]{"name", "phone", "street", "city", "zip"}) {
+                address.addProperty(field, "");
+            }
+        }
         if (address == null) {
             return failure("No such address.");
         }
         JsonObject answer = answer(null);
         answer.add("address", address);
+        answer.add("countries", data.get("countries"));
         return answer;
     }
 
@@ -546,12 +572,309 @@ public class ShopServer {
             }
             address.add(field, request.body.get(field));
         }
+        for (String field : new String[]{"countryId", "stateId"}) {
+            if (request.body.has(field)) {
+                address.add(field, request.body.get(field));
+            }
+        }
         if (request.args.length == 0) {
             address.addProperty("addressId", String.valueOf(nextId++));
             addresses(request.customer).add(address);
         }
         JsonObject answer = answer(null);
         answer.addProperty("message", "The address is saved.");
+        return answer;
+    }
+
+    /** DELETE addresses/{id}: one of the customer's other addresses; the billing address stays. */
+    private JsonObject deleteAddress(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonArray addresses = addresses(request.customer);
+        JsonObject address = byId(addresses, "addressId", request.args[0]);
+        if (address == null) {
+            return failure("No such address.");
+        }
+        if (address == addresses.get(0)) {
+            return failure("The billing address can't be deleted.");
+        }
+        addresses.remove(address);
+        if (request.customer.has("defaultShippingId") && request.customer.get("defaultShippingId").getAsString().equals(request.args[0])) {
+            request.customer.remove("defaultShippingId");
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "The address is deleted.");
+        return answer;
+    }
+
+    /** PUT addresses/default-shipping/{id}: the address that orders go to unless another is chosen. */
+    private JsonObject setDefaultShipping(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        if (request.args.length == 0 || byId(addresses(request.customer), "addressId", request.args[0]) == null) {
+            return failure("No such address.");
+        }
+        request.customer.addProperty("defaultShippingId", request.args[0]);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Your default shipping address is changed.");
+        return answer;
+    }
+
+    /**
+     * The customer as their account shows them: name, email, picture, whether the email is
+     * verified, the default billing and shipping addresses (the billing one when no other is the
+     * default) and their latest orders.
+     */
+    private JsonObject customerDetails(JsonObject customer) {
+        JsonArray addresses = addresses(customer);
+        JsonObject billing = addresses.get(0).getAsJsonObject();
+        JsonObject shipping = customer.has("defaultShippingId")
+                ? byId(addresses, "addressId", customer.get("defaultShippingId").getAsString()) : billing;
+        JsonObject answer = answer(null);
+        answer.add("customerName", customer.get("name"));
+        answer.add("customerEmail", customer.get("email"));
+        answer.add("customerProfileImage", customer.get("profileImage"));
+        answer.add("isEmailVerified", customer.get("isEmailVerified"));
+        answer.addProperty("billingAddress", display(billing));
+        answer.addProperty("billingAddressUrl", "addresses/" + billing.get("addressId").getAsString());
+        answer.addProperty("shippingAddress", display(shipping));
+        answer.addProperty("shippingAddressUrl", "addresses/" + shipping.get("addressId").getAsString());
+        JsonArray recentOrders = new JsonArray();
+        JsonArray orders = orders(customer);
+        for (int i = orders.size() - 1; i >= 0 && recentOrders.size() < 5; i--) {
+            JsonObject order = orders.get(i).getAsJsonObject();
+            if (!order.get("state").getAsString().equals("draft")) {
+                JsonObject recent = new JsonObject();
+                recent.add("name", order.get("name"));
+                recent.add("amountTotal", order.getAsJsonObject("grandTotal").get("value"));
+                recent.add("status", order.get("state"));
+                recent.addProperty("url", "orders/" + order.get("orderId").getAsString());
+                recentOrders.add(recent);
+            }
+        }
+        answer.add("recentOrders", recentOrders);
+        return answer;
+    }
+
+    /** PUT customer: a new name and, when one comes, a new password of at least 6 characters. */
+    private JsonObject saveAccountInfo(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String name = request.body.get("name").getAsString().trim();
+        if (name.isEmpty()) {
+            return failure("Please enter your name.");
+        }
+        if (request.body.has("newPassword")) {
+            if (request.body.get("newPassword").getAsString().length() < 6) {
+                return failure("The password must have at least 6 characters.");
+            }
+            request.customer.add("password", request.body.get("newPassword"));
+        }
+        request.customer.addProperty("name", name);
+        JsonObject answer = customerDetails(request.customer);
+        answer.addProperty("message", "Your account information is saved.");
+        return answer;
+    }
+
+    /** PUT customer/image: the customer's new picture (a PNG or JPEG, in base64), served under a new name. */
+    private JsonObject saveProfileImage(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        byte[] image = Base64.getDecoder().decode(request.body.get("image").getAsString());
+        try {
+            if (ImageIO.read(new ByteArrayInputStream(image)) == null) {
+                return failure("This is not a picture.");
+            }
+        } catch (IOException e) {
+            return failure("This is not a picture.");
+        }
+        String path = "images/upload-" + (nextId++) + ".png";
+        uploads.put(path, image);
+        request.customer.addProperty("profileImage", url() + path);
+        JsonObject answer = customerDetails(request.customer);
+        answer.addProperty("message", "Your picture is saved.");
+        return answer;
+    }
+
+    /** POST customer/verify-email: mails the customer a link (verify-email/{token}) that verifies their email. */
+    private JsonObject sendEmailVerification(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        if (request.customer.get("isEmailVerified").getAsBoolean()) {
+            return failure("Your email is already verified.");
+        }
+        request.customer.addProperty("emailVerificationToken", UUID.randomUUID().toString());
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "A link to verify your email was sent to " + request.customer.get("email").getAsString() + ".");
+        return answer;
+    }
+
+    /** GET verify-email/{token}: the mailed link. */
+    private JsonObject verifyEmail(Request request) {
+        for (JsonElement element : data.getAsJsonArray("customers")) {
+            JsonObject customer = element.getAsJsonObject();
+            if (request.args.length == 1 && customer.has("emailVerificationToken")
+                    && customer.get("emailVerificationToken").getAsString().equals(request.args[0])) {
+                customer.remove("emailVerificationToken");
+                customer.addProperty("isEmailVerified", true);
+                JsonObject answer = answer(null);
+                answer.addProperty("message", "Your email is verified.");
+                return answer;
+            }
+        }
+        return failure("This link is not valid.");
+    }
+
+    /**
+     * POST customer/deactivate: "temporary" (until the customer signs in again) or "permanent";
+     * either ends the customer's sessions.
+     */
+    private JsonObject deactivate(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String type = request.body.get("type").getAsString();
+        if (!type.equals("temporary") && !type.equals("permanent")) {
+            return failure("Please choose how to deactivate your account.");
+        }
+        request.customer.addProperty("deactivated", type);
+        request.customer.remove("sessions");
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Your account is deactivated.");
+        return answer;
+    }
+
+    /** POST customer/data: gathers what the shop holds about the customer, for them to download. */
+    private JsonObject prepareCustomerData(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject export = new JsonObject();
+        for (String field : new String[]{"name", "email", "addresses", "orders", "wishlist"}) {
+            if (request.customer.has(field)) {
+                export.add(field, request.customer.get(field));
+            }
+        }
+        request.customer.addProperty("dataExport", new Gson().toJson(export));
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Your data is ready to download.");
+        return answer;
+    }
+
+    /** GET customer/data: the data that the customer asked for, as a JSON file. */
+    private JsonObject customerData(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        if (!request.customer.has("dataExport")) {
+            return failure("Please request your data first.");
+        }
+        JsonObject answer = answer(null);
+        answer.addProperty("fileName", "customer-" + request.customer.get("customerId").getAsString() + "-data.json");
+        answer.add("content", request.customer.get("dataExport"));
+        return answer;
+    }
+
+    /** DELETE customer: the customer's account, with their sessions. */
+    private JsonObject deleteCustomer(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        data.getAsJsonArray("customers").remove(request.customer);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Your account is deleted.");
+        return answer;
+    }
+
+    /**
+     * GET seller/{dashboard, profile, orders}: a marketplace seller's figures, shop and sold order
+     * lines, as text lines, from the products that name them as seller and the customers' placed orders.
+     */
+    private JsonObject sellerDetails(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        if (!data.getAsJsonObject("settings").get("marketplace").getAsBoolean() || !request.customer.get("isSeller").getAsBoolean()) {
+            return failure("Only the shop's sellers can see this.");
+        }
+        String sellerId = request.customer.has("marketplaceSellerId") ? request.customer.get("marketplaceSellerId").getAsString() : "";
+        JsonObject seller = null;
+        int products = 0;
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            JsonObject productSeller = product.getAsJsonObject().getAsJsonObject("seller");
+            if (productSeller != null && productSeller.get("marketplaceSellerId").getAsString().equals(sellerId)) {
+                seller = productSeller;
+                products++;
+            }
+        }
+        JsonArray lines = new JsonArray();
+        List<String> orders = new ArrayList<>();
+        double sales = 0;
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            for (JsonElement element : orders(customer.getAsJsonObject())) {
+                JsonObject order = element.getAsJsonObject();
+                for (JsonElement item : order.getAsJsonArray("items")) {
+                    JsonObject product = productById(item.getAsJsonObject().get("productId").getAsString());
+                    if (!order.get("state").getAsString().equals("draft") && product.has("seller")
+                            && product.getAsJsonObject("seller").get("marketplaceSellerId").getAsString().equals(sellerId)) {
+                        double total = product.get("price").getAsDouble() * item.getAsJsonObject().get("qty").getAsInt();
+                        sales += total;
+                        lines.add(order.get("name").getAsString() + ": " + product.get("name").getAsString()
+                                + " x " + item.getAsJsonObject().get("qty").getAsString() + " (" + money(total) + ")");
+                        if (!orders.contains(order.get("name").getAsString())) {
+                            orders.add(order.get("name").getAsString());
+                        }
+                    }
+                }
+            }
+        }
+        String page = request.args.length == 1 ? request.args[0] : "";
+        if (page.equals("dashboard")) {
+            lines = new JsonArray();
+            lines.add("Products: " + products);
+            lines.add("Orders: " + orders.size());
+            lines.add("Sales: " + money(sales));
+        } else if (page.equals("profile")) {
+            lines = new JsonArray();
+            lines.add(seller == null ? request.customer.get("name").getAsString() : seller.get("sellerName").getAsString());
+            lines.add("Rating: " + (seller == null ? "-" : seller.get("averageRating").getAsString()));
+            lines.add("Products: " + products);
+            if (request.customer.has("profileURL")) {
+                lines.add("Shop: " + request.customer.get("profileURL").getAsString());
+            }
+        } else if (!page.equals("orders")) {
+            return failure("No such page.");
+        }
+        JsonObject answer = answer(null);
+        answer.add("details", lines);
+        return answer;
+    }
+
+    /** POST seller/ask-admin: a seller's message to the shop's admin, kept with the shop's data. */
+    private JsonObject askAdmin(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        if (!request.customer.get("isSeller").getAsBoolean()) {
+            return failure("Only the shop's sellers can write to the admin.");
+        }
+        if (!request.body.has("message") || request.body.get("message").getAsString().trim().isEmpty()) {
+            return failure("Please write your message.");
+        }
+        if (!data.has("adminMessages")) {
+            data.add("adminMessages", new JsonArray());
+        }
+        JsonObject message = new JsonObject();
+        message.add("customerId", request.customer.get("customerId"));
+        message.add("message", request.body.get("message"));
+        data.getAsJsonArray("adminMessages").add(message);
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Your message was sent to the admin.");
         return answer;
     }
 
@@ -872,9 +1195,20 @@ public class ShopServer {
         return customer;
     }
 
-    /** A new session for the customer, and who they are. */
+    /**
+     * A new session for the customer (their earlier ones stay open), and who they are. An account
+     * deactivated for now comes back; one deactivated for good is refused.
+     */
     private static JsonObject session(JsonObject customer) {
+        if (customer.has("deactivated") && customer.get("deactivated").getAsString().equals("permanent")) {
+            return failure("This account is deactivated.");
+        }
+        customer.remove("deactivated");
         customer.addProperty("token", UUID.randomUUID().toString());
+        if (!customer.has("sessions")) {
+            customer.add("sessions", new JsonArray());
+        }
+        customer.getAsJsonArray("sessions").add(customer.get("token"));
         JsonObject answer = answer(null);
         answer.add("token", customer.get("token"));
         answer.add("customerName", customer.get("name"));
@@ -923,8 +1257,8 @@ public class ShopServer {
             return null;
         }
         for (JsonElement customer : data.getAsJsonArray("customers")) {
-            if (customer.getAsJsonObject().has("token")
-                    && token.equals(customer.getAsJsonObject().get("token").getAsString())) {
+            if (customer.getAsJsonObject().has("sessions")
+                    && customer.getAsJsonObject().getAsJsonArray("sessions").contains(new JsonPrimitive(token))) {
                 return customer.getAsJsonObject();
             }
         }

@@ -12,6 +12,10 @@ import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentAcquirersResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentLink;
 import com.lorvilia.mobikul.odoo.model.checkout.ShippingMethodsResponse;
+import com.lorvilia.mobikul.odoo.model.customer.CustomerDetails;
+import com.lorvilia.mobikul.odoo.model.customer.SellerDetails;
+import com.lorvilia.mobikul.odoo.model.customer.account.AccountInfoData;
+import com.lorvilia.mobikul.odoo.model.customer.account.CustomerDataResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressData;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressFormResponse;
@@ -129,6 +133,10 @@ public class OdooApi {
         return call(context, url == null ? "POST" : "PUT", url == null ? "addresses/new" : url, addressData, ApiResponse.class);
     }
 
+    public static Observable<ApiResponse> deleteAddress(Context context, String url) {
+        return call(context, "DELETE", url, null, ApiResponse.class);
+    }
+
     public static Observable<ShippingMethodsResponse> getActiveShippingMethods(Context context) {
         return call(context, "GET", "checkout/shipping-methods", null, ShippingMethodsResponse.class);
     }
@@ -197,6 +205,68 @@ public class OdooApi {
         body.put("msg", review.getMsg());
         body.put("rating", review.getRating());
         return call(context, "POST", "reviews/add", body, ApiResponse.class);
+    }
+
+    public static Observable<CustomerDetails> getCustomerDetails(Context context) {
+        return call(context, "GET", "customer", null, CustomerDetails.class);
+    }
+
+    /** Saves the customer's name and, when they chose to change it, their password. */
+    public static Observable<CustomerDetails> saveAccountInfo(Context context, AccountInfoData accountInfoData) {
+        Map<String, String> body = new HashMap<>();
+        body.put("name", accountInfoData.getName());
+        if (accountInfoData.isChangePassword()) {
+            body.put("newPassword", accountInfoData.getNewPassword());
+        }
+        return call(context, "PUT", "customer", body, CustomerDetails.class);
+    }
+
+    /** The customer's new picture, as a PNG in base64. */
+    public static Observable<CustomerDetails> uploadProfileImage(Context context, String base64Image) {
+        Map<String, String> body = new HashMap<>();
+        body.put("image", base64Image);
+        return call(context, "PUT", "customer/image", body, CustomerDetails.class);
+    }
+
+    public static Observable<ApiResponse> sendEmailVerification(Context context) {
+        return call(context, "POST", "customer/verify-email", null, ApiResponse.class);
+    }
+
+    public static Observable<ApiResponse> deactivateAccount(Context context, String deactivateType) {
+        Map<String, String> body = new HashMap<>();
+        body.put("type", deactivateType);
+        return call(context, "POST", "customer/deactivate", body, ApiResponse.class);
+    }
+
+    /** Asks the shop to gather the customer's data, which downloadCustomerData then gives. */
+    public static Observable<ApiResponse> requestCustomerData(Context context) {
+        return call(context, "POST", "customer/data", null, ApiResponse.class);
+    }
+
+    public static Observable<CustomerDataResponse> downloadCustomerData(Context context) {
+        return call(context, "GET", "customer/data", null, CustomerDataResponse.class);
+    }
+
+    public static Observable<ApiResponse> deleteAccount(Context context) {
+        return call(context, "DELETE", "customer", null, ApiResponse.class);
+    }
+
+    public static Observable<SellerDetails> getSellerDashboard(Context context) {
+        return call(context, "GET", "seller/dashboard", null, SellerDetails.class);
+    }
+
+    public static Observable<SellerDetails> getSellerProfile(Context context) {
+        return call(context, "GET", "seller/profile", null, SellerDetails.class);
+    }
+
+    public static Observable<SellerDetails> getSellerOrders(Context context) {
+        return call(context, "GET", "seller/orders", null, SellerDetails.class);
+    }
+
+    public static Observable<ApiResponse> askToAdmin(Context context, String message) {
+        Map<String, String> body = new HashMap<>();
+        body.put("message", message);
+        return call(context, "POST", "seller/ask-admin", body, ApiResponse.class);
     }
 
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {

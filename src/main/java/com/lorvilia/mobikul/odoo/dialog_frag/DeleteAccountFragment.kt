@@ -2,22 +2,28 @@ package com.lorvilia.mobikul.odoo.dialog_frag
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import com.dokan.twentyfour.R
 import com.lorvilia.mobikul.odoo.activity.HomeActivity
 import com.lorvilia.mobikul.odoo.connection.ApiObserver
 import com.lorvilia.mobikul.odoo.connection.OdooApi
 import com.lorvilia.mobikul.odoo.databinding.DeleteAccountDialogBinding
+import com.lorvilia.mobikul.odoo.helper.CustomerHelper
 import com.lorvilia.mobikul.odoo.helper.DialogHelper
 import com.lorvilia.mobikul.odoo.helper.SnackbarHelper
 import com.lorvilia.mobikul.odoo.model.ApiResponse
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse
-import x.f_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Confirming asks the server to sign in again first. The account is deleted only after that
@@ -38,14 +44,15 @@ class DeleteAccountFragment : DialogFragment() {
             if (mBinding.layout.isActivated) {
                 mBinding.layout.isActivated = false
                 mBinding.layout.setPasswordVisibilityToggleDrawable(
-                    f_2.d(resources,R.drawable.ic_baseline_visibility_off_24,resources.newTheme())
+                    ResourcesCompat.getDrawable(resources,R.drawable.ic_baseline_visibility_off_24,resources.newTheme())
                 )
+                mBinding.passwordEt.transformationMethod = PasswordTransformationMethod.getInstance()
                 Log.i("TAG", "onViewCreated: activated")
             } else {
                 mBinding.layout.isActivated = true
-                mBinding.layout.setPasswordVisibilityToggleDrawable(f_2.d(resources,R.drawable.ic_baseline_visibility_24,resources.newTheme())
+                mBinding.layout.setPasswordVisibilityToggleDrawable(ResourcesCompat.getDrawable(resources,R.drawable.ic_baseline_visibility_24,resources.newTheme())
                 )
-                mBinding.passwordEt.transformationMethod
+                mBinding.passwordEt.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 Log.i("TAG", "onViewCreated: not activated")
             }
         }
@@ -60,16 +67,16 @@ class DeleteAccountFragment : DialogFragment() {
     private fun callLoginAPI() {
         // An empty password shows a snackbar and sends no request.
         if (mBinding.passwordEt.text.toString().isEmpty()) {
-            SnackbarHelper.getSnackbar(requireActivity(), requireActivity().getString(R.string.empty_password_msg), -1).N()
+            SnackbarHelper.getSnackbar(requireActivity(), requireActivity().getString(R.string.empty_password_msg), -1).show()
         } else {
-            // The failure branches of both requests clear isLoading, and so does the success
+            // The failure branches of both requests clear loading, and so does the success
             // branch of the delete request.
-            mBinding.isLoading = true
-            OdooApi.signIn(requireContext())
-                .subscribeOn(fb.a_2.b())
-                .observeOn(ka.a_2.a())
+            mBinding.loading = true
+            OdooApi.signIn(requireContext(), CustomerHelper.getCustomerEmail(requireContext()), mBinding.passwordEt.text.toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ApiObserver<SignInResponse?>(requireContext()) {
-                    override fun onSubscribe(d: la.b_2) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                         // Both requests show a progress dialog when they subscribe, so a full
                         // delete flow shows it twice.
@@ -83,7 +90,7 @@ class DeleteAccountFragment : DialogFragment() {
                         if (loginResponse.isSuccess) {
                             deleteAccountAPI()
                         }else{
-                            mBinding.isLoading = false
+                            mBinding.loading = false
                             DialogHelper.showDefaultWarningDialog(requireContext(), loginResponse.message, loginResponse.message)
                         }
                     }
@@ -95,10 +102,10 @@ class DeleteAccountFragment : DialogFragment() {
 
     private fun deleteAccountAPI(){
         OdooApi.deleteAccount(requireContext())
-            .subscribeOn(fb.a_2.b())
-            .observeOn(ka.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiObserver<ApiResponse?>(requireContext()) {
-                override fun onSubscribe(d: la.b_2) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     DialogHelper.showDefaultProgressDialog(requireContext())
                 }
@@ -107,7 +114,8 @@ class DeleteAccountFragment : DialogFragment() {
                     super.onNext(loginResponse)
 
                     if (loginResponse.isSuccess) {
-                        mBinding.isLoading = false
+                        mBinding.loading = false
+                        CustomerHelper.clearCustomerData(requireContext())
                         Toast.makeText(requireContext(),loginResponse.message,Toast.LENGTH_SHORT).show()
                         val intent = Intent(requireContext(), HomeActivity::class.java).apply {
                             // CLEAR_TOP finishes any activities above an existing HomeActivity in
@@ -117,7 +125,7 @@ class DeleteAccountFragment : DialogFragment() {
                         startActivity(intent)
                     }
                     else{
-                        mBinding.isLoading = false
+                        mBinding.loading = false
                         DialogHelper.showDefaultWarningDialog(requireContext(), loginResponse.message, loginResponse.message)
                     }
                 }

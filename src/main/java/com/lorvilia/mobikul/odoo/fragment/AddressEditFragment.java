@@ -1,10 +1,13 @@
 package com.lorvilia.mobikul.odoo.fragment;
 
 import android.content.Intent;
+import android.location.Address;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,17 +21,23 @@ import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressData;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressFormResponse;
+import com.lorvilia.mobikul.odoo.model.customer.address.CountryData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The address form, for a new address or the one at the given url; the title names the form.
- * Saving goes back to the screen that opened it.
+ * The address form, for a new address or the one at the given url, with the countries and states
+ * the server gives; the title names the form. The device's location (the current-location button,
+ * or the map sheet) fills it in. Saving goes back to the screen that opened it.
  */
 public class AddressEditFragment extends BaseFragment {
 
     public NewAddressBinding mBinding;
+    private List<CountryData> mCountries;
 
     public static AddressEditFragment newInstance(String url, String title, AddressType addressType) {
         Bundle args = new Bundle();
@@ -51,11 +60,9 @@ public class AddressEditFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         getActivity().setTitle(getArguments().getString("TITLE"));
         mBinding.setAddressType((AddressType) getArguments().getSerializable("ADDRESS_TYPE"));
-        if (getArguments().getString("URL") == null) {
-            showAddress(new AddressData(getContext()));
-            return;
-        }
-        OdooApi.getAddress(getContext(), getArguments().getString("URL"))
+        mBinding.mapMarker.setOnClickListener(v -> new MapBottomSheetFragment().show(getChildFragmentManager(), MapBottomSheetFragment.class.getSimpleName()));
+        String url = getArguments().getString("URL");
+        OdooApi.getAddress(getContext(), url == null ? "addresses/new" : url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<AddressFormResponse>(getContext()) {
@@ -74,6 +81,7 @@ public class AddressEditFragment extends BaseFragment {
                         } else {
                             response.getAddress().setContext(getContext());
                             showAddress(response.getAddress());
+                            showCountries(response.getCountries());
                         }
                     }
                 });
@@ -85,10 +93,91 @@ public class AddressEditFragment extends BaseFragment {
     }
 
     /**
+     * Lists the countries, the address's one (else the first) chosen, and the chosen country's
+     * states; the state list hides for a country without states.
+     */
+    private void showCountries(List<CountryData> countries) {
+        mCountries = countries;
+        List<String> names = new ArrayList<>();
+        int position = 0;
+        for (CountryData country : countries) {
+            if (country.getId().equals(mBinding.getData().getCountryId())) {
+                position = names.size();
+            }
+            names.add(country.getName());
+        }
+        mBinding.countrySpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.simple_spinner_multiline_dropdown_item, names));
+        mBinding.countrySpinner.setSelection(position);
+        showStates(countries.get(position));
+        mBinding.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                showStates(mCountries.get(position));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    private void showStates(CountryData country) {
+        AddressData addressData = mBinding.getData();
+        addressData.setCountryId(country.getId());
+        mBinding.stateContainer.setVisibility(country.getStates().isEmpty() ? View.GONE : View.VISIBLE);
+        List<String> names = new ArrayList<>();
+        int position = 0;
+        for (CountryData state : country.getStates()) {
+            if (state.getId().equals(addressData.getStateId())) {
+                position = names.size();
+            }
+            names.add(state.getName());
+        }
+        mBinding.stateSpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.simple_spinner_multiline_dropdown_item, names));
+        mBinding.stateSpinner.setSelection(position);
+        addressData.setStateId(names.isEmpty() ? null : country.getStates().get(position).getId());
+        mBinding.stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                addressData.setStateId(country.getStates().get(position).getId());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    /**
+     * Fills the form with the address that a location gave: street, city, zip code, and the
+     * country and state when the shop has them.
+     */
+    public void fillAddress(Address address) {
+        AddressData addressData = mBinding.getData();
+        addressData.setStreet(address.getSubThoroughfare() == null ? address.getThoroughfare() : address.getSubThoroughfare() + " " + address.getThoroughfare());
+        addressData.setCity(address.getLocality());
+        addressData.setZip(address.getPostalCode());
+        for (CountryData country : mCountries) {
+            if (country.getId().equals(address.getCountryCode())) {
+                addressData.setCountryId(country.getId());
+                for (CountryData state : country.getStates()) {
+                    if (state.getName().equals(address.getAdminArea())) {
+                        addressData.setStateId(state.getId());
+                    }
+                }
+            }
+        }
+        showCountries(mCountries);
+    }
+
+    /**
      * Which address the form edits, and from where.
      */
     public enum AddressType {
         TYPE_BILLING_CHECKOUT,
-        TYPE_NEW_CHECKOUT
+        TYPE_NEW_CHECKOUT,
+        TYPE_BILLING,
+        TYPE_SHIPPING,
+        TYPE_NEW
     }
 }

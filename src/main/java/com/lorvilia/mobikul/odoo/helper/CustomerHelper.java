@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.lorvilia.mobikul.odoo.AppConfig;
+import com.lorvilia.mobikul.odoo.model.customer.CustomerDetails;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
 
@@ -19,6 +20,7 @@ public class CustomerHelper {
     private static final String SETTINGS_PREF = "settings_pref";
     private static final String KEY_SPLASH_DATA = "splash_data";
     private static final String KEY_TOKEN = "token";
+    private static final String KEY_CUSTOMER_NAME = "customer_name";
     private static final String KEY_CUSTOMER_EMAIL = "customer_email";
     private static final String KEY_PROFILE_IMAGE = "profile_image";
     private static final String KEY_IS_SELLER = "is_seller";
@@ -117,10 +119,20 @@ public class CustomerHelper {
     public static void saveCustomerData(Context context, SignInResponse signInResponse) {
         getCustomerPref(context).edit()
                 .putString(KEY_TOKEN, signInResponse.getToken())
+                .putString(KEY_CUSTOMER_NAME, signInResponse.getCustomerName())
                 .putString(KEY_CUSTOMER_EMAIL, signInResponse.getCustomerEmail())
                 .putString(KEY_PROFILE_IMAGE, signInResponse.getCustomerProfileImage())
                 .putBoolean(KEY_IS_SELLER, signInResponse.isSeller())
                 .putBoolean(KEY_EMAIL_VERIFIED, signInResponse.isEmailVerified())
+                .apply();
+    }
+
+    /** Keeps what the server now says of the signed-in customer: name, picture, verified email. */
+    public static void saveCustomerDetails(Context context, CustomerDetails customerDetails) {
+        getCustomerPref(context).edit()
+                .putString(KEY_CUSTOMER_NAME, customerDetails.getCustomerName())
+                .putString(KEY_PROFILE_IMAGE, customerDetails.getCustomerProfileImage())
+                .putBoolean(KEY_EMAIL_VERIFIED, customerDetails.isEmailVerified())
                 .apply();
     }
 
@@ -130,6 +142,10 @@ public class CustomerHelper {
 
     public static String getToken(Context context) {
         return getCustomerPref(context).getString(KEY_TOKEN, null);
+    }
+
+    public static String getCustomerName(Context context) {
+        return getCustomerPref(context).getString(KEY_CUSTOMER_NAME, "");
     }
 
     public static String getCustomerEmail(Context context) {

@@ -9,8 +9,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An address as the address form edits it. Every field is required; the errors show once
- * displayError is set, which isFormValidated does.
+ * An address as the address form edits it. Every text field is required (the country and state
+ * are picked from lists); the errors show once displayError is set, which isFormValidated does.
  */
 public class AddressData extends BaseObservable {
 
@@ -35,6 +35,14 @@ public class AddressData extends BaseObservable {
     @SerializedName("zip")
     @Expose
     private String zip = "";
+
+    @SerializedName("countryId")
+    @Expose
+    private String countryId;
+
+    @SerializedName("stateId")
+    @Expose
+    private String stateId;
 
     private transient boolean displayError;
 
@@ -95,6 +103,22 @@ public class AddressData extends BaseObservable {
         this.zip = zip;
         notifyPropertyChanged(65); // BR.zip
         notifyPropertyChanged(66); // BR.zipCodeError
+    }
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
+    }
+
+    public String getStateId() {
+        return stateId;
+    }
+
+    public void setStateId(String stateId) {
+        this.stateId = stateId;
     }
 
     public String getNameError() {
