@@ -113,6 +113,7 @@ public class ShopServer {
                 : list("acquirers", data.getAsJsonArray("paymentAcquirers")));
         routes.put("POST checkout/review", this::review);
         routes.put("POST checkout/place-order", this::placeOrder);
+        routes.put("GET orders", this::customerOrders);
         stripe = new StripeStandIn(server);
         server.createContext("/", this::handle);
         server.start();
@@ -139,6 +140,10 @@ public class ShopServer {
         }
         if (path.startsWith("payment/")) {
             paymentPage(exchange, path.split("/"));
+            return;
+        }
+        if (path.startsWith("reports/delivery/")) {
+            deliveryReport(exchange, exchange.getRequestHeaders().getFirst("Authorization"), path.substring("reports/delivery/".length()));
             return;
         }
         Request request = new Request();
@@ -642,16 +647,9 @@ public class ShopServer {
         answer.addProperty("shippingAddress", display(shipping));
         answer.addProperty("shippingAddressUrl", "addresses/" + shipping.get("addressId").getAsString());
         JsonArray recentOrders = new JsonArray();
-        JsonArray orders = orders(customer);
-        for (int i = orders.size() - 1; i >= 0 && recentOrders.size() < 5; i--) {
-            JsonObject order = orders.get(i).getAsJsonObject();
-            if (!order.get("state").getAsString().equals("draft")) {
-                JsonObject recent = new JsonObject();
-                recent.add("name", order.get("name"));
-                recent.add("amountTotal", order.getAsJsonObject("grandTotal").get("value"));
-                recent.add("status", order.get("state"));
-                recent.addProperty("url", "orders/" + order.get("orderId").getAsString());
-                recentOrders.add(recent);
+        for (JsonElement order : placedOrders(customer)) {
+            if (recentOrders.size() < 5) {
+                recentOrders.add(order);
             }
         }
         answer.add("recentOrders", recentOrders);
@@ -979,6 +977,7 @@ public class ShopServer {
             return failure("The payment for this order is not completed.");
         }
         order.addProperty("state", "sale");
+        order.addProperty("createDate", java.time.LocalDate.now().toString());
         request.customer.add("cart", new JsonArray());
         JsonObject answer = changed(request.customer, "Your order is placed.");
         answer.add("name", order.get("name"));
@@ -1015,6 +1014,120 @@ public class ShopServer {
             page = "<p>Order " + order.get("name").getAsString() + " is paid.</p>";
         }
         send(exchange, 200, "text/html; charset=utf-8", ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The customer's placed orders, newest first, as their order list shows them. */
+    private JsonArray placedOrders(JsonObject customer) {
+        JsonArray placed = new JsonArray();
+        JsonArray orders = orders(customer);
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i).getAsJsonObject();
+            if (!order.get("state").getAsString().equals("draft")) {
+                JsonObject summary = new JsonObject();
+                summary.add("name", order.get("name"));
+                summary.add("createDate", order.get("createDate"));
+                summary.add("amountTotal", order.getAsJsonObject("grandTotal").get("value"));
+                summary.addProperty("status", "Sales order");
+                summary.addProperty("url", "orders/" + order.get("orderId").getAsString());
+                placed.add(summary);
+            }
+        }
+        return placed;
+    }
+
+    /**
+     * GET orders: the customer's placed orders; GET orders/{id}: one of them in full, with its lines,
+     * its delivery order (whose report is at reports/delivery/{id}) and its payment transaction.
+     */
+    private JsonObject customerOrders(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject answer = answer(null);
+        if (request.args.length == 0) {
+            answer.add("orders", placedOrders(request.customer));
+            return answer;
+        }
+        JsonObject order = byId(orders(request.customer), "orderId", request.args[0]);
+        if (order == null || order.get("state").getAsString().equals("draft")) {
+            return failure("This order is not available.");
+        }
+        answer.add("name", order.get("name"));
+        answer.add("createDate", order.get("createDate"));
+        answer.addProperty("status", "Sales order");
+        answer.add("amountUntaxed", order.getAsJsonObject("subtotal").get("value"));
+        answer.add("amountTax", order.getAsJsonObject("tax").get("value"));
+        answer.addProperty("paymentFee", money(0));
+        answer.add("amountTotal", order.getAsJsonObject("grandTotal").get("value"));
+        answer.add("shippingAddress", order.get("shippingAddress"));
+        answer.add("billingAddress", order.get("billingAddress"));
+        if (!order.get("shippingMethod").getAsString().isEmpty()) {
+            JsonObject delivery = new JsonObject();
+            delivery.add("name", order.get("shippingMethod"));
+            delivery.add("total", order.getAsJsonObject("delivery").get("value"));
+            answer.add("delivery", delivery);
+        }
+        answer.add("items", order.get("items"));
+        JsonObject deliveryOrder = new JsonObject();
+        deliveryOrder.addProperty("name", deliveryOrderName(order));
+        deliveryOrder.add("date", order.get("createDate"));
+        deliveryOrder.addProperty("reportUrl", "reports/delivery/" + request.args[0]);
+        answer.add("deliveryOrders", new JsonArray());
+        answer.getAsJsonArray("deliveryOrders").add(deliveryOrder);
+        JsonObject transaction = new JsonObject();
+        transaction.add("createDate", order.get("createDate"));
+        transaction.add("reference", order.get("transactionId"));
+        answer.add("transactions", new JsonArray());
+        answer.getAsJsonArray("transactions").add(transaction);
+        return answer;
+    }
+
+    private static String deliveryOrderName(JsonObject order) {
+        return String.format(Locale.ROOT, "WH/OUT/%05d", order.get("orderId").getAsInt());
+    }
+
+    /** A placed order's delivery report, as a PDF, for the customer whose order it is. */
+    private synchronized void deliveryReport(HttpExchange exchange, String token, String orderId) throws IOException {
+        JsonObject customer = customerOf(token);
+        JsonObject order = customer == null ? null : byId(orders(customer), "orderId", orderId);
+        if (order == null || order.get("state").getAsString().equals("draft")) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Delivery order " + deliveryOrderName(order) + " of " + order.get("name").getAsString()
+                + ", " + order.get("createDate").getAsString());
+        lines.add("Ship to:");
+        for (String line : order.get("shippingAddress").getAsString().split("\n")) {
+            lines.add(line);
+        }
+        for (JsonElement item : order.getAsJsonArray("items")) {
+            lines.add(item.getAsJsonObject().get("qty").getAsInt() + " x " + item.getAsJsonObject().get("productName").getAsString());
+        }
+        send(exchange, 200, "application/pdf", pdf(lines));
+    }
+
+    /** A one-page PDF that shows the given lines of text. */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 50 800 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** An address as one text: street, zip and city, phone; only line breaks when it is not filled in. */

@@ -19,6 +19,8 @@ import com.lorvilia.mobikul.odoo.model.customer.account.CustomerDataResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressData;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressFormResponse;
+import com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2;
+import com.lorvilia.mobikul.odoo.model.customer.order.OrderListData;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
 import com.lorvilia.mobikul.odoo.model.customer.signup.SignUpData;
 import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
@@ -32,6 +34,9 @@ import com.lorvilia.mobikul.odoo.model.request.ReviewLikeDislikeRequest;
 import com.lorvilia.mobikul.odoo.model.request.ReviewRequest;
 import com.lorvilia.mobikul.odoo.model.request.WishlistItemRequest;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -267,6 +272,33 @@ public class OdooApi {
         Map<String, String> body = new HashMap<>();
         body.put("message", message);
         return call(context, "POST", "seller/ask-admin", body, ApiResponse.class);
+    }
+
+    public static Observable<OrderListData> getOrders(Context context) {
+        return call(context, "GET", "orders", null, OrderListData.class);
+    }
+
+    public static Observable<CustomerOrder2> getOrderDetails(Context context, String url) {
+        return call(context, "GET", url, null, CustomerOrder2.class);
+    }
+
+    /** Saves the file at the server's url (a report, with the customer's session) as the given file. */
+    public static Observable<File> downloadFile(Context context, String url, File file) {
+        return Observable.fromCallable(() -> {
+            HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.BASE_URL + url).openConnection();
+            if (CustomerHelper.isLoggedIn(context)) {
+                connection.setRequestProperty("Authorization", CustomerHelper.getToken(context));
+            }
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int read = in.read(buffer); read > 0; read = in.read(buffer)) {
+                    out.write(buffer, 0, read);
+                }
+                return file;
+            } finally {
+                connection.disconnect();
+            }
+        });
     }
 
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {

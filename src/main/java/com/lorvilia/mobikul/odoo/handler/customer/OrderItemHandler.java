@@ -1,7 +1,9 @@
 package com.lorvilia.mobikul.odoo.handler.customer;
 
 import android.content.Context;
+import android.content.Intent;
 
+import com.lorvilia.mobikul.odoo.helper.OdooApplication;
 import com.lorvilia.mobikul.odoo.model.customer.order.OrderItem;
 
 /**
@@ -17,5 +19,9 @@ public class OrderItemHandler {
     }
 
     public void viewProduct() {
+        Intent intent = new Intent(mContext, ((OdooApplication) mContext.getApplicationContext()).getProductActivity());
+        intent.putExtra("PRODUCT_ID", mData.getTemplateId());
+        intent.putExtra("PRODUCT_NAME", mData.getProductName());
+        mContext.startActivity(intent);
     }
 }

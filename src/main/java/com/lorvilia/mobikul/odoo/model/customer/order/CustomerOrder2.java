@@ -8,7 +8,7 @@ import com.lorvilia.mobikul.odoo.model.checkout.CheckoutSummary;
 import java.util.ArrayList;
 
 /**
- * One order in full: amounts, addresses, deliveries and payments.
+ * One order in full: amounts, addresses, product lines, deliveries and payments.
  */
 public class CustomerOrder2 extends ApiResponse {
 
@@ -51,6 +51,10 @@ public class CustomerOrder2 extends ApiResponse {
     @SerializedName("delivery")
     @Expose
     private CheckoutSummary delivery;
+
+    @SerializedName("items")
+    @Expose
+    private ArrayList<OrderItem> items;
 
     @SerializedName("deliveryOrders")
     @Expose
@@ -98,6 +102,10 @@ public class CustomerOrder2 extends ApiResponse {
 
     public CheckoutSummary getDelivery() {
         return delivery;
+    }
+
+    public ArrayList<OrderItem> getItems() {
+        return items;
     }
 
     public ArrayList<DeliveryOrder> getDeliveryOrders() {

@@ -8,6 +8,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class OrderItem {
 
+    @SerializedName("templateId")
+    @Expose
+    private String templateId;
+
     @SerializedName("productName")
     @Expose
     private String productName;
@@ -23,6 +27,10 @@ public class OrderItem {
     @SerializedName("total")
     @Expose
     private String total;
+
+    public String getTemplateId() {
+        return templateId;
+    }
 
     public String getProductName() {
         return productName;
