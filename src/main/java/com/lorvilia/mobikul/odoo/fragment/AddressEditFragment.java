@@ -134,8 +134,10 @@ public class AddressEditFragment extends BaseFragment {
             names.add(state.getName());
         }
         mBinding.stateSpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.simple_spinner_multiline_dropdown_item, names));
-        mBinding.stateSpinner.setSelection(position);
         addressData.setStateId(names.isEmpty() ? null : country.getStates().get(position).getId());
+        if (!names.isEmpty()) {
+            mBinding.stateSpinner.setSelection(position);
+        }
         mBinding.stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
