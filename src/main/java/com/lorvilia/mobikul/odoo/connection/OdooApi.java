@@ -221,7 +221,7 @@ public class OdooApi {
         return call(context, "PUT", "customer", body, CustomerDetails.class);
     }
 
-    /** The customer's new picture, as a PNG in base64. */
+    /** The customer's new picture (a PNG or JPEG), in base64. */
     public static Observable<CustomerDetails> uploadProfileImage(Context context, String base64Image) {
         Map<String, String> body = new HashMap<>();
         body.put("image", base64Image);
