@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -74,6 +75,8 @@ public class ShopServer {
         routes.put("POST wishlist/add", this::addToWishlist);
         routes.put("DELETE wishlist", this::deleteWishlistItem);
         routes.put("POST catalog/category", this::categoryProducts);
+        routes.put("POST catalog/search", this::searchProducts);
+        routes.put("POST search/suggestions", this::searchSuggestions);
         routes.put("POST reviews/add", this::addReview);
         routes.put("POST reviews/like-dislike", this::likeDislikeReview);
         routes.put("POST signin/social", this::socialSignIn);
@@ -248,13 +251,32 @@ public class ShopServer {
      */
     private JsonObject categoryProducts(Request request) {
         String categoryId = request.body.get("categoryId").getAsString();
-        int offset = request.body.get("offset").getAsInt();
-        int pageSize = data.get("catalogPageSize").getAsInt();
+        return catalogPage(request, product -> product.get("categoryId").getAsString().equals(categoryId),
+                request.body.get("offset").getAsInt(), data.get("catalogPageSize").getAsInt());
+    }
+
+    /** A page of the products whose name holds the body's query (in any case), as for a category. */
+    private JsonObject searchProducts(Request request) {
+        return catalogPage(request, named(request.body.get("query").getAsString()),
+                request.body.get("offset").getAsInt(), data.get("catalogPageSize").getAsInt());
+    }
+
+    /** The first few products whose name holds the text typed so far. */
+    private JsonObject searchSuggestions(Request request) {
+        return catalogPage(request, named(request.body.get("query").getAsString()), 0, 5);
+    }
+
+    private static Predicate<JsonObject> named(String query) {
+        return product -> product.get("name").getAsString().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
+    }
+
+    /** The products that the filter takes, from offset on (pageSize of them), and how many it takes. */
+    private JsonObject catalogPage(Request request, Predicate<JsonObject> filter, int offset, int pageSize) {
         JsonArray products = new JsonArray();
         int totalCount = 0;
         for (JsonElement element : data.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
-            if (product.get("categoryId").getAsString().equals(categoryId)) {
+            if (filter.test(product)) {
                 if (totalCount >= offset && totalCount < offset + pageSize) {
                     JsonObject answerProduct = product.deepCopy();
                     answerProduct.addProperty("addedToWishlist", request.customer != null

@@ -13,6 +13,7 @@ import com.lorvilia.mobikul.odoo.adapter.catalog.CatalogProductAdapter;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.ProductCatalogBindingBase;
+import com.lorvilia.mobikul.odoo.helper.AnalyticsEvents;
 import com.lorvilia.mobikul.odoo.helper.CatalogRequestType;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
@@ -80,6 +81,8 @@ public class CatalogProductActivity extends AppBaseActivity {
     /** The page of products from the given position on, for the request type. */
     private Observable<ProductCatalogData> getCatalogData(int offset) {
         switch (mCatalogRequestType) {
+            case SEARCH_QUERY:
+                return OdooApi.searchProducts(this, getIntent().getStringExtra("SEARCH_QUERY"), offset);
             case GENERAL_CATEGORY:
             default:
                 return OdooApi.getCategoryProducts(this, getIntent().getStringExtra("CATEGORY_ID"), offset);
@@ -100,6 +103,9 @@ public class CatalogProductActivity extends AppBaseActivity {
                             // VIEW_TYPE 1 is the type the adapter gives to the rows of a list.
                             mCatalogProductAdapter = new CatalogProductAdapter(CatalogProductActivity.this, mProductCatalogData.getProducts(), 1);
                             mBinding.productCatalogRv.setAdapter(mCatalogProductAdapter);
+                            if (mCatalogRequestType == CatalogRequestType.SEARCH_QUERY) {
+                                AnalyticsEvents.search(getIntent().getStringExtra("SEARCH_QUERY"), mProductCatalogData);
+                            }
                         } else {
                             int start = mProductCatalogData.getProducts().size();
                             mProductCatalogData.getProducts().addAll(productCatalogData.getProducts());

@@ -156,6 +156,21 @@ public class OdooApi {
         return call(context, "POST", "catalog/category", body, ProductCatalogData.class);
     }
 
+    /** A page of the products whose name holds the query, from the given position on. */
+    public static Observable<ProductCatalogData> searchProducts(Context context, String query, int offset) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("query", query);
+        body.put("offset", offset);
+        return call(context, "POST", "catalog/search", body, ProductCatalogData.class);
+    }
+
+    /** The first few products whose name holds the text typed so far. */
+    public static Observable<ProductCatalogData> getSearchSuggestions(Context context, String query) {
+        Map<String, String> body = new HashMap<>();
+        body.put("query", query);
+        return call(context, "POST", "search/suggestions", body, ProductCatalogData.class);
+    }
+
     public static Observable<ApiResponse> addToWishlist(Context context, String productId) {
         Map<String, String> body = new HashMap<>();
         body.put("productId", productId);

@@ -16,18 +16,22 @@ import java.util.List;
 /**
  * The app's local database: the products the customer viewed, newest first, shown on the home page
  * as "recently viewed". They are kept in the language they were viewed in, so a change of language
- * deletes them. Each call opens the database and closes it again.
+ * deletes them. It also keeps the customer's searches, the last one first. Each call opens the
+ * database and closes it again.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String TAG = "DatabaseHelper";
 
     private static final String DATABASE_NAME = "odoo.db";
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
     private static final String TABLE_PRODUCT = "product";
     private static final String KEY_TEMPLATE_ID = "template_id";
     private static final String KEY_NAME = "name";
     private static final String KEY_IMAGE = "image";
     private static final int RECENT_PRODUCT_LIMIT = 10;
+    private static final String TABLE_SEARCH_HISTORY = "search_history";
+    private static final String KEY_QUERY = "query";
+    private static final int SEARCH_HISTORY_LIMIT = 10;
 
     public DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -37,11 +41,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + TABLE_PRODUCT + " (" + KEY_TEMPLATE_ID + " TEXT PRIMARY KEY, "
                 + KEY_NAME + " TEXT, " + KEY_IMAGE + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_SEARCH_HISTORY + " (" + KEY_QUERY + " TEXT PRIMARY KEY)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_PRODUCT);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SEARCH_HISTORY);
         onCreate(db);
     }
 
@@ -78,5 +84,26 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void deleteAllProductData() {
         getWritableDatabase().delete(TABLE_PRODUCT, null, null);
         close();
+    }
+
+    /** Records a search. A search made again is replaced, which moves it to the front. */
+    public void addSearchQuery(String query) {
+        ContentValues values = new ContentValues();
+        values.put(KEY_QUERY, query);
+        getWritableDatabase().insertWithOnConflict(TABLE_SEARCH_HISTORY, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        close();
+    }
+
+    /** The past searches, the last one first. */
+    public List<String> getAllSearchQuery() {
+        List<String> queries = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_SEARCH_HISTORY, null, null, null, null, null,
+                "rowid DESC", String.valueOf(SEARCH_HISTORY_LIMIT))) {
+            while (cursor.moveToNext()) {
+                queries.add(cursor.getString(cursor.getColumnIndexOrThrow(KEY_QUERY)));
+            }
+        }
+        close();
+        return queries;
     }
 }

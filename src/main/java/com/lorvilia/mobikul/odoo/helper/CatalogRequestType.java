@@ -4,5 +4,6 @@ package com.lorvilia.mobikul.odoo.helper;
  * Which products the catalog screen lists.
  */
 public enum CatalogRequestType {
-    GENERAL_CATEGORY
+    GENERAL_CATEGORY,
+    SEARCH_QUERY
 }

@@ -6,6 +6,8 @@ import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.dokan.twentyfour.R;
+
 /**
  * Small jobs on the device's screen: the soft keyboard and the options menu.
  */
@@ -27,5 +29,6 @@ public class DeviceUtils {
     }
 
     public static void showCartMenuItem(Menu menu) {
+        menu.findItem(R.id.menu_item_bag).setVisible(true);
     }
 }

@@ -1,10 +1,18 @@
 package com.lorvilia.mobikul.odoo.handler.search;
 
+import com.lorvilia.mobikul.odoo.custom.MaterialSearchView;
+
 /**
- * A past search in the search box.
+ * A past search in the search box: a tap searches it again.
  */
 public class SearchHandler2 {
+    private final MaterialSearchView mSearchView;
+
+    public SearchHandler2(MaterialSearchView searchView) {
+        mSearchView = searchView;
+    }
 
     public void onClickSearchHistory(String query) {
+        mSearchView.submitQuery(query);
     }
 }
