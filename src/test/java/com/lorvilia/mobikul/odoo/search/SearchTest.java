@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import vision.VisionStandIn;
+
 @Config(shadows = ShadowAppsFlyer.class, instrumentedPackages = "com.appsflyer")
 public class SearchTest extends AppTestBase {
 
@@ -102,31 +104,61 @@ public class SearchTest extends AppTestBase {
         assertEquals("laptop", nextStarted().getStringExtra("SEARCH_QUERY"));
     }
 
-    @Test
-    public void cameraSearchListsThePicturesLabelsAndSearchesThePickedOne() {
-        HomeActivity home = launch();
+    /** Takes the camera-search choice (1 text, 2 image) on home, and the camera's picture. */
+    private CameraSearchActivity cameraSearch(HomeActivity home, int choice, Bitmap picture) {
         openSearch(home).actionCamera.performClick();
         shadowOf(home.getMainLooper()).idle();
         CameraSearchDialogFragment choices = (CameraSearchDialogFragment) home.mSupportFragmentManager
                 .findFragmentByTag(CameraSearchDialogFragment.class.getSimpleName());
-        ((ViewGroup) choices.getView()).getChildAt(2).performClick();
+        ((ViewGroup) choices.getView()).getChildAt(choice).performClick();
         Intent cameraSearch = shadowOf(home).getNextStartedActivityForResult().intent;
         CameraSearchActivity camera = Robolectric.buildActivity(CameraSearchActivity.class, cameraSearch).setup().get();
         Intent takePicture = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, takePicture.getAction());
+        shadowOf(camera).receiveResult(takePicture, Activity.RESULT_OK, new Intent().putExtra("data", picture));
+        return camera;
+    }
+
+    private static RecyclerView labels(CameraSearchActivity camera) {
+        RecyclerView labels = (RecyclerView) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        layoutList(labels);
+        return labels;
+    }
+
+    @Test
+    public void cameraSearchListsThePicturesLabelsAndSearchesThePickedOne() {
+        HomeActivity home = launch();
         // A picture that is mostly red, with a blue band.
         Bitmap picture = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.RED);
         int[] blue = new int[30];
         Arrays.fill(blue, Color.BLUE);
         picture.setPixels(blue, 0, 10, 0, 7, 10, 3);
-        shadowOf(camera).receiveResult(takePicture, Activity.RESULT_OK, new Intent().putExtra("data", picture));
-        RecyclerView labels = (RecyclerView) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
-        layoutList(labels);
+        CameraSearchActivity camera = cameraSearch(home, 2, picture);
+        RecyclerView labels = labels(camera);
         assertEquals("Red", ((TextView) labels.getChildAt(0)).getText().toString());
         labels.getChildAt(1).performClick();
         assertTrue(camera.isFinishing());
-        shadowOf(home).receiveResult(cameraSearch, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        shadowOf(home).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         assertEquals("Blue", nextStarted().getStringExtra("SEARCH_QUERY"));
+    }
+
+    @Test
+    public void cameraTextSearchListsTheTextInThePicture() {
+        // "TEA KETTLE" in the block letters, dark on light, two pixels a cell.
+        String text = "TEA KETTLE";
+        Bitmap picture = Bitmap.createBitmap(90, 14, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        for (int i = 0; i < text.length(); i++) {
+            String letter = text.charAt(i) == ' ' ? "" : VisionStandIn.FONT.get(text.charAt(i) - 'A').replace(" ", "");
+            for (int cell = 0; cell < letter.length(); cell++) {
+                for (int pixel = 0; letter.charAt(cell) == '#' && pixel < 4; pixel++) {
+                    picture.setPixel(3 + (4 * i + cell % 3) * 2 + pixel % 2, 2 + cell / 3 * 2 + pixel / 2, Color.BLACK);
+                }
+            }
+        }
+        RecyclerView labels = labels(cameraSearch(launch(), 1, picture));
+        assertEquals(1, labels.getAdapter().getItemCount());
+        assertEquals("TEA KETTLE", ((TextView) labels.getChildAt(0)).getText().toString());
     }
 }
