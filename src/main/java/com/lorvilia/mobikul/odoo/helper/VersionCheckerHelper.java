@@ -2,7 +2,7 @@ package com.lorvilia.mobikul.odoo.helper;
 
 import android.os.AsyncTask;
 
-import html.HtmlFetcher;
+import org.jsoup.Jsoup;
 
 import java.util.Iterator;
 
@@ -31,18 +31,18 @@ public class VersionCheckerHelper extends AsyncTask<String, String, String> {
         String newVersion = "3.9";
         try {
             // Reads the version shown on the app's Play Store page.
-            Iterator<Element> elements = HtmlFetcher.connect("https://play.google.com/store/apps/details?id=com.dokan.twentyfour&hl=en")
+            Iterator<Element> elements = Jsoup.connect("https://play.google.com/store/apps/details?id=com.dokan.twentyfour&hl=en")
                     .timeout(30000)
                     .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                     .referrer("http://www.google.com")
                     .get()
-                    .g0("Current Version").iterator();
+                    .getElementsContainingOwnText("Current Version").iterator();
             // Every matching element is visited and each overwrites newVersion, so the last child
             // text found wins.
             while (elements.hasNext()) {
-                for (Element e : elements.next().t0()) {
-                    new StringBuilder().append("doInBackground: ").append(e.w0());
-                    newVersion = e.w0();
+                for (Element e : elements.next().siblingElements()) {
+                    new StringBuilder().append("doInBackground: ").append(e.text());
+                    newVersion = e.text();
                 }
             }
 
