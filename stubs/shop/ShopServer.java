@@ -85,6 +85,8 @@ public class ShopServer {
         routes.put("DELETE wishlist", this::deleteWishlistItem);
         routes.put("POST catalog/category", this::categoryProducts);
         routes.put("POST sliders", this::sliderProducts);
+        routes.put("POST catalog/search", this::searchProducts);
+        routes.put("POST search/suggestions", this::searchSuggestions);
         routes.put("POST reviews/add", this::addReview);
         routes.put("POST reviews/like-dislike", this::likeDislikeReview);
         routes.put("POST signin/social", this::socialSignIn);
@@ -303,23 +305,43 @@ public class ShopServer {
                 categoryProducts.add(element);
             }
         }
-        return catalogPage(request, categoryProducts);
+        return catalogPage(request, categoryProducts, request.body.get("offset").getAsInt(), data.get("catalogPageSize").getAsInt());
     }
 
     /** POST sliders/{id} {offset}: a page of a home page slider's products, as of a category's. */
     private JsonObject sliderProducts(Request request) {
         for (JsonElement slider : data.getAsJsonObject("home").getAsJsonArray("productSliders")) {
             if (slider.getAsJsonObject().get("url").getAsString().equals("sliders/" + request.args[0])) {
-                return catalogPage(request, products(slider.getAsJsonObject().getAsJsonArray("products")));
+                return catalogPage(request, products(slider.getAsJsonObject().getAsJsonArray("products")),
+                        request.body.get("offset").getAsInt(), data.get("catalogPageSize").getAsInt());
             }
         }
         return failure("This list is not available.");
     }
 
-    /** A page of the given products from the body's offset on, and how many there are in all. */
-    private JsonObject catalogPage(Request request, JsonArray matching) {
-        int offset = request.body.get("offset").getAsInt();
-        int pageSize = data.get("catalogPageSize").getAsInt();
+    /** A page of the products whose name holds the body's query (in any case), as for a category. */
+    private JsonObject searchProducts(Request request) {
+        return catalogPage(request, named(request.body.get("query").getAsString()),
+                request.body.get("offset").getAsInt(), data.get("catalogPageSize").getAsInt());
+    }
+
+    /** The first few products whose name holds the text typed so far. */
+    private JsonObject searchSuggestions(Request request) {
+        return catalogPage(request, named(request.body.get("query").getAsString()), 0, 5);
+    }
+
+    private JsonArray named(String query) {
+        JsonArray matching = new JsonArray();
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
+                matching.add(product);
+            }
+        }
+        return matching;
+    }
+
+    /** A page of the given products from offset on (pageSize of them), and how many there are in all. */
+    private JsonObject catalogPage(Request request, JsonArray matching, int offset, int pageSize) {
         JsonArray products = new JsonArray();
         int totalCount = 0;
         for (JsonElement element : matching) {

@@ -197,6 +197,21 @@ public class OdooApi {
         return call(context, "POST", url, body, ProductCatalogData.class);
     }
 
+    /** A page of the products whose name holds the query, from the given position on. */
+    public static Observable<ProductCatalogData> searchProducts(Context context, String query, int offset) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("query", query);
+        body.put("offset", offset);
+        return call(context, "POST", "catalog/search", body, ProductCatalogData.class);
+    }
+
+    /** The first few products whose name holds the text typed so far. */
+    public static Observable<ProductCatalogData> getSearchSuggestions(Context context, String query) {
+        Map<String, String> body = new HashMap<>();
+        body.put("query", query);
+        return call(context, "POST", "search/suggestions", body, ProductCatalogData.class);
+    }
+
     public static Observable<ApiResponse> addToWishlist(Context context, String productId) {
         Map<String, String> body = new HashMap<>();
         body.put("productId", productId);
@@ -226,7 +241,7 @@ public class OdooApi {
         return call(context, "PUT", "customer", body, CustomerDetails.class);
     }
 
-    /** The customer's new picture, as a PNG in base64. */
+    /** The customer's new picture (a PNG or JPEG), in base64. */
     public static Observable<CustomerDetails> uploadProfileImage(Context context, String base64Image) {
         Map<String, String> body = new HashMap<>();
         body.put("image", base64Image);
