@@ -83,6 +83,10 @@ public class ShopServer {
         routes.put("GET product", this::productPage);
         routes.put("POST wishlist/add", this::addToWishlist);
         routes.put("DELETE wishlist", this::deleteWishlistItem);
+        routes.put("GET wishlist", this::wishlist);
+        routes.put("POST wishlist/to-cart", this::wishlistToCart);
+        routes.put("GET notifications", this::notifications);
+        routes.put("PUT notifications", this::setNotificationRead);
         routes.put("POST catalog/category", this::categoryProducts);
         routes.put("POST sliders", this::sliderProducts);
         routes.put("POST reviews/add", this::addReview);
@@ -284,6 +288,90 @@ public class ShopServer {
         JsonObject answer = answer(null);
         answer.addProperty("message", "The product was removed from your wishlist.");
         return answer;
+    }
+
+    /** GET wishlist: the customer's wishlist entries, each with its product's name, picture and prices. */
+    private JsonObject wishlist(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        if (!request.customer.has("wishlist")) {
+            request.customer.add("wishlist", new JsonArray());
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement element : request.customer.getAsJsonArray("wishlist")) {
+            JsonObject product = product(element.getAsJsonObject().get("templateId").getAsString());
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            for (String field : new String[]{"name", "thumbNail", "priceUnit", "priceReduce"}) {
+                item.addProperty(field, product.has(field) ? product.get(field).getAsString() : "");
+            }
+            items.add(item);
+        }
+        JsonObject answer = answer(null);
+        answer.add("wishLists", items);
+        return answer;
+    }
+
+    /** POST wishlist/to-cart {id}: one of the entry's product goes to the cart (within its stock) and the entry leaves the wishlist. */
+    private JsonObject wishlistToCart(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonObject entry = wishlistEntry(request.customer, request.body.get("id").getAsString());
+        if (entry == null) {
+            return failure("This product is not on your wishlist.");
+        }
+        Request add = new Request();
+        add.customer = request.customer;
+        add.body = new JsonObject();
+        add.body.add("productId", product(entry.get("templateId").getAsString()).get("productId"));
+        add.body.addProperty("quantity", 1);
+        JsonObject answer = addToCart(add);
+        if (answer.get("success").getAsBoolean()) {
+            request.customer.getAsJsonArray("wishlist").remove(entry);
+            answer.addProperty("message", "Moved to your bag.");
+        }
+        return answer;
+    }
+
+    /** GET notifications: the shop's messages, each saying whether the customer has read it. */
+    private JsonObject notifications(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonArray messages = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("notifications")) {
+            JsonObject message = element.getAsJsonObject().deepCopy();
+            message.addProperty("isRead", readNotifications(request.customer).contains(message.get("id")));
+            messages.add(message);
+        }
+        JsonObject answer = answer(null);
+        answer.add("allNotificationMessages", messages);
+        return answer;
+    }
+
+    /** PUT notifications/{id} {isRead}: the customer has read the message, or marks it unread again. */
+    private JsonObject setNotificationRead(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        JsonPrimitive id = new JsonPrimitive(request.args[0]);
+        if (byId(data.getAsJsonArray("notifications"), "id", request.args[0]) == null) {
+            return failure("This message is not available.");
+        }
+        readNotifications(request.customer).remove(id);
+        if (request.body.get("isRead").getAsBoolean()) {
+            readNotifications(request.customer).add(id);
+        }
+        return answer(null);
+    }
+
+    /** The ids of the messages that the customer has read; the list is made if missing. */
+    private static JsonArray readNotifications(JsonObject customer) {
+        if (!customer.has("readNotifications")) {
+            customer.add("readNotifications", new JsonArray());
+        }
+        return customer.getAsJsonArray("readNotifications");
     }
 
     /**

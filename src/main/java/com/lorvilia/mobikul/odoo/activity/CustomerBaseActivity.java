@@ -8,13 +8,14 @@ import androidx.fragment.app.Fragment;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.databinding.ActivityBaseBinding;
 import com.lorvilia.mobikul.odoo.fragment.AccountFragment;
+import com.lorvilia.mobikul.odoo.fragment.NotificationFragment;
 import com.lorvilia.mobikul.odoo.fragment.OrderDetailsFragment;
 import com.lorvilia.mobikul.odoo.fragment.WishlistFragment;
 import com.lorvilia.mobikul.odoo.helper.CustomerFragmentType;
 import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
 
 /**
- * The customer's screens (account, orders, addresses, wishlist): it opens the one that its
+ * The customer's screens (account, orders, addresses, wishlist, messages): it opens the one that its
  * CUSTOMER_FRAG_TYPE extra names (an order: the one at its URL extra), and the account's entries open
  * the others over it.
  */
@@ -37,6 +38,10 @@ public class CustomerBaseActivity extends AppBaseActivity {
             case TYPE_WISHLIST:
                 setTitle(getString(R.string.wishlist));
                 fragment = WishlistFragment.newInstance();
+                break;
+            case TYPE_NOTIFICATION:
+                setTitle(getString(R.string.notification));
+                fragment = NotificationFragment.newInstance();
                 break;
             case TYPE_ORDER_DETAILS:
                 setTitle(getString(R.string.my_order));

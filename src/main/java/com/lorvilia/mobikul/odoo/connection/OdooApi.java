@@ -25,6 +25,7 @@ import com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData;
 import com.lorvilia.mobikul.odoo.model.extra.SplashData;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 import com.lorvilia.mobikul.odoo.model.home.HomeData;
+import com.lorvilia.mobikul.odoo.model.notification.NotificationData;
 import com.lorvilia.mobikul.odoo.model.product.ProductReview;
 import com.lorvilia.mobikul.odoo.model.request.AddressBookRequest;
 import com.lorvilia.mobikul.odoo.model.request.PlaceOrderRequest;
@@ -167,6 +168,16 @@ public class OdooApi {
 
     public static Observable<ApiResponse> deleteWishlistItem(Context context, String wishlistItemId) {
         return call(context, "DELETE", "wishlist/" + wishlistItemId, null, ApiResponse.class);
+    }
+
+    public static Observable<NotificationData> getNotificationMessages(Context context) {
+        return call(context, "GET", "notifications", null, NotificationData.class);
+    }
+
+    public static Observable<ApiResponse> updateNotificationMessage(Context context, String notificationId, boolean isRead) {
+        Map<String, Boolean> body = new HashMap<>();
+        body.put("isRead", isRead);
+        return call(context, "PUT", "notifications/" + notificationId, body, ApiResponse.class);
     }
 
     public static Observable<ApiResponse> reviewLikeDislike(Context context, ReviewLikeDislikeRequest request) {

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dokan.twentyfour.R;
 
 /**
- * Binds the wishlist screen; the list itself is filled by the fragment's adapter.
+ * Binds the wishlist screen: its empty state shows when the wishlist has no products; the list
+ * itself is filled by the fragment's adapter.
  */
 public class WishlistBinding extends FragmentWishlistBinding {
 
@@ -27,9 +28,11 @@ public class WishlistBinding extends FragmentWishlistBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public WishlistBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WishlistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,8 @@ public class WishlistBinding extends FragmentWishlistBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +49,7 @@ public class WishlistBinding extends FragmentWishlistBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +79,11 @@ public class WishlistBinding extends FragmentWishlistBinding {
     @Override
     public void setData(@Nullable com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -90,11 +100,24 @@ public class WishlistBinding extends FragmentWishlistBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvilia.mobikul.odoo.model.customer.wishlist.WishlistData data = mData;
+        boolean dataWishListsIsEmpty = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.wishLists.isEmpty()
+                    dataWishListsIsEmpty = data.getWishLists().isEmpty();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView2, dataWishListsIsEmpty, 0);
+        }
         // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 /** Keeps the events that the app logs to AppsFlyer (AppsFlyerLib.getInstance()'s class), by name. */
 @Implements(className = "com.appsflyer.internal.AFa1aSDK", isInAndroidSdk = false)
 public class ShadowAppsFlyer {
-    static final Map<String, Map<String, Object>> EVENTS = new HashMap<>();
+    public static final Map<String, Map<String, Object>> EVENTS = new HashMap<>();
 
     @Implementation
     protected void logEvent(Context context, String eventName, Map<String, Object> eventValues) {

@@ -13,12 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.dokan.twentyfour.R;
+import com.lorvilia.mobikul.odoo.activity.CatalogProductActivity;
 import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.NotificationMessageItemBinding;
+import com.lorvilia.mobikul.odoo.helper.AnalyticsEvents;
+import com.lorvilia.mobikul.odoo.helper.CatalogRequestType;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
+import com.lorvilia.mobikul.odoo.helper.OdooApplication;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.notification.NotificationMessage;
 
@@ -49,11 +53,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void onBindViewHolder(NotificationViewHolder holder, final int position) {
         holder.mBinding.setData(mAllNotificationMessages.get(position));
         holder.mBinding.notificationBellToggle.setOnClickListener(v -> {
-            // The value sent is the negation of the toggle's checked state as read at click time,
-            // so it relies on that state not yet being flipped when this listener runs. The
-            // message id is read through the position captured at bind time, so the list must not
-            // change under a bound row without a notify.
-            OdooApi.updateNotificationMessage(mContext, mAllNotificationMessages.get(position).getId(), !holder.mBinding.notificationBellToggle.isChecked())
+            // The toggle has already flipped when this listener runs, so its checked state is the
+            // read state to send. The message id is read through the position captured at bind
+            // time, so the list must not change under a bound row without a notify.
+            OdooApi.updateNotificationMessage(mContext, mAllNotificationMessages.get(position).getId(), holder.mBinding.notificationBellToggle.isChecked())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiObserver<ApiResponse>(mContext) {
@@ -89,9 +92,32 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     });
 
         });
+        holder.mBinding.cardView.setOnClickListener(v -> openMessage(mAllNotificationMessages.get(position)));
         // Forces the bound data onto the views now, so a recycled row never briefly shows the
         // previous message.
         holder.mBinding.executePendingBindings();
+    }
+
+    /** Opens what the message points to (a category's products, a product), logging the opening. */
+    private void openMessage(NotificationMessage message) {
+        AnalyticsEvents.openFromNotification();
+        Intent intent;
+        switch (String.valueOf(message.getType())) {
+            case "category":
+                intent = new Intent(mContext, CatalogProductActivity.class);
+                intent.putExtra("CATALOG_PRODUCT_REQ_TYPE", CatalogRequestType.GENERAL_CATEGORY);
+                intent.putExtra("CATEGORY_ID", message.getTargetId());
+                intent.putExtra("CATEGORY_NAME", message.getName());
+                break;
+            case "product":
+                intent = new Intent(mContext, ((OdooApplication) mContext.getApplicationContext()).getProductActivity());
+                intent.putExtra("PRODUCT_ID", message.getTargetId());
+                intent.putExtra("PRODUCT_NAME", message.getName());
+                break;
+            default:
+                return;
+        }
+        mContext.startActivity(intent);
     }
 
     @Override

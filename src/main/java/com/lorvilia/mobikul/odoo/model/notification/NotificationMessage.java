@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A message sent to the customer, and whether they have read it.
+ * A message sent to the customer, and whether they have read it; its type (product, category) says
+ * what it points to: the one with the target id and name.
  */
 public class NotificationMessage {
 
@@ -36,6 +37,18 @@ public class NotificationMessage {
     @Expose
     private boolean isRead;
 
+    @SerializedName("type")
+    @Expose
+    private String type;
+
+    @SerializedName("targetId")
+    @Expose
+    private String targetId;
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
     public String getId() {
         return id;
     }
@@ -62,5 +75,17 @@ public class NotificationMessage {
 
     public boolean isRead() {
         return isRead;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -1,0 +1,141 @@
+package com.lorvilia.mobikul.odoo.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dokan.twentyfour.R;
+import com.lorvilia.mobikul.odoo.AppTestBase;
+import com.lorvilia.mobikul.odoo.activity.CatalogProductActivity;
+import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
+import com.lorvilia.mobikul.odoo.activity.HomeActivity;
+import com.lorvilia.mobikul.odoo.activity.ProductActivity;
+import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
+import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.databinding.NotificationMessageItemBinding;
+import com.lorvilia.mobikul.odoo.fragment.NotificationFragment;
+import com.lorvilia.mobikul.odoo.helper.CustomerFragmentType;
+import com.lorvilia.mobikul.odoo.product.ShadowAppsFlyer;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+@Config(shadows = ShadowAppsFlyer.class, instrumentedPackages = "com.appsflyer")
+public class WishlistNotificationTest extends AppTestBase {
+
+    @Test
+    public void wishlistListsTheSavedProductsAndATapOpensOne() {
+        CustomerBaseActivity screen = openWishlist("101", "102");
+        RecyclerView list = screen.findViewById(R.id.wishlist_product_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("Wishlist (2)", screen.getTitle().toString());
+        layoutList(list);
+        assertTrue(texts(list.getChildAt(1)).containsAll(Arrays.asList("Smartphone Mini", "Unit price:", "$ 349.00", "$ 299.00")));
+        list.getChildAt(1).performClick();
+        assertEquals("2", started(ProductActivity.class).getStringExtra("PRODUCT_ID"));
+    }
+
+    @Test
+    public void moveToBagFillsTheCartAndDeleteAsksThenLeavesTheEmptyState() {
+        CustomerBaseActivity screen = openWishlist("101", "102");
+        RecyclerView list = screen.findViewById(R.id.wishlist_product_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layoutList(list);
+        withText(list.getChildAt(0), "Add to bag").performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, OdooApi.getCartData(screen).blockingFirst().getCartCount());
+        layoutList(list);
+        // The row's delete button is its last view.
+        ((ViewGroup) list.getChildAt(0)).getChildAt(2).performClick();
+        screen.mSweetAlertDialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        waitFor(() -> texts(screen.findViewById(R.id.container)).contains("Your wishlist is empty"));
+        assertEquals("The product was removed from your wishlist.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bellMarksAMessageReadThenUnreadAndOpeningOneOpensWhatItPointsTo() {
+        HomeActivity home = launch();
+        signIn();
+        withText(home.mBinding.bottomNavigation, "Notification").performClick();
+        CustomerBaseActivity screen = next(CustomerBaseActivity.class);
+        RecyclerView list = ((NotificationFragment) screen.mSupportFragmentManager.findFragmentByTag("NotificationFragment")).mBinding.notificationListRv;
+        waitFor(() -> list.getAdapter());
+        layoutList(list);
+        NotificationMessageItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertTrue(texts(row.getRoot()).containsAll(Arrays.asList("Laptops on sale", "Unread", "2 days ago")));
+        row.notificationBellToggle.performClick();
+        waitFor(() -> OdooApi.getNotificationMessages(screen).blockingFirst().getAllNotificationMessages().get(0).isRead());
+        row.notificationBellToggle.performClick();
+        waitFor(() -> !OdooApi.getNotificationMessages(screen).blockingFirst().getAllNotificationMessages().get(0).isRead());
+
+        row.cardView.performClick();
+        assertEquals("12", started(CatalogProductActivity.class).getStringExtra("CATEGORY_ID"));
+        assertTrue(ShadowAppsFlyer.EVENTS.containsKey("openFromNotification"));
+        ((NotificationMessageItemBinding) DataBindingUtil.getBinding(list.getChildAt(1))).cardView.performClick();
+        assertEquals("2", started(ProductActivity.class).getStringExtra("PRODUCT_ID"));
+    }
+
+    @Test
+    public void guestsMessagesAreDeniedAndLeadToSignIn() {
+        HomeActivity home = launch();
+        withText(home.mBinding.bottomNavigation, "Notification").performClick();
+        CustomerBaseActivity screen = next(CustomerBaseActivity.class);
+        waitFor(() -> screen.mSweetAlertDialog).getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        assertEquals("CustomerBaseActivity", started(SignInSignUpActivity.class).getStringExtra("CALLING_ACTIVITY"));
+    }
+
+    /** Signs the demo customer in, saves the products and opens the wishlist, as the bag's menu does. */
+    private CustomerBaseActivity openWishlist(String... productIds) {
+        HomeActivity home = launch();
+        signIn();
+        for (String productId : productIds) {
+            OdooApi.addToWishlist(home, productId).blockingFirst();
+        }
+        home.startActivity(new Intent(home, CustomerBaseActivity.class).putExtra("CUSTOMER_FRAG_TYPE", CustomerFragmentType.TYPE_WISHLIST));
+        return next(CustomerBaseActivity.class);
+    }
+
+    private static Intent started(Class<?> type) {
+        Intent intent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The texts of the shown views under the given one. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static View withText(View view, String text) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? view : null;
+    }
+}
