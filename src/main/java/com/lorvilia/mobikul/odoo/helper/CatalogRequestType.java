@@ -5,5 +5,6 @@ package com.lorvilia.mobikul.odoo.helper;
  */
 public enum CatalogRequestType {
     GENERAL_CATEGORY,
-    PRODUCT_SLIDER
+    PRODUCT_SLIDER,
+    SEARCH_QUERY
 }
