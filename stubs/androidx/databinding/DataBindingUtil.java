@@ -12,20 +12,11 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
-    /** The mapper that the app's build makes from its layouts, androidx.databinding.DataBinderMapperImpl. */
-    private static final DataBinderMapper sMapper = appMapper();
+    /** The mapper that the app's build makes from its layouts. */
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    private static DataBinderMapper appMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The app has no data-binding mapper", e);
-        }
     }
 
     @Nullable
