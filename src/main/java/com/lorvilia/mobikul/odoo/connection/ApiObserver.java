@@ -2,7 +2,10 @@ package com.lorvilia.mobikul.odoo.connection;
 
 import android.content.Context;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.dokan.twentyfour.R;
+import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 
 import io.reactivex.Observer;
@@ -10,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Receives a server answer on the screen that asked for it: the answer closes the screen's progress
- * dialog, and a failed call shows an error dialog.
+ * dialog (a message showing stays), and a failed call shows an error dialog.
  */
 public class ApiObserver<T> implements Observer<T> {
     private static final String TAG = "ApiObserver";
@@ -27,7 +30,10 @@ public class ApiObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
-        DialogHelper.dismiss(mContext);
+        SweetAlertDialog dialog = ((BaseActivity) mContext).mSweetAlertDialog;
+        if (dialog != null && dialog.getAlertType() == SweetAlertDialog.PROGRESS_TYPE) {
+            DialogHelper.dismiss(mContext);
+        }
     }
 
     @Override

@@ -60,6 +60,9 @@ public class WishlistNotificationTest extends AppTestBase {
         withText(list.getChildAt(0), "Add to bag").performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, OdooApi.getCartData(screen).blockingFirst().getCartCount());
+        // The success message stays once the list has reloaded.
+        assertEquals(SweetAlertDialog.SUCCESS_TYPE, screen.mSweetAlertDialog.getAlertType());
+        assertTrue(screen.mSweetAlertDialog.isShowing());
         layoutList(list);
         // The row's delete button is its last view.
         ((ViewGroup) list.getChildAt(0)).getChildAt(2).performClick();
