@@ -80,6 +80,7 @@ public class ShopServer {
         routes.put("PUT cart/lines", this::setLineQuantity);
         routes.put("DELETE cart/lines", this::deleteLine);
         routes.put("POST cart/to-wishlist", this::lineToWishlist);
+        routes.put("POST cart/coupon", this::applyCoupon);
         routes.put("GET product", this::productPage);
         routes.put("POST wishlist/add", this::addToWishlist);
         routes.put("DELETE wishlist", this::deleteWishlistItem);
@@ -507,7 +508,10 @@ public class ShopServer {
         return failure("This review is not available.");
     }
 
-    /** The customer's cart: its lines, and its subtotal, tax and grand total computed from them. */
+    /**
+     * The customer's cart: its lines, and its subtotal, the coupon's discount, tax and grand total
+     * computed from them.
+     */
     private JsonObject cart(JsonObject customer) {
         JsonArray items = new JsonArray();
         double subtotal = 0;
@@ -526,13 +530,48 @@ public class ShopServer {
             items.add(item);
         }
         double taxRate = data.getAsJsonObject("settings").get("taxPercent").getAsDouble() / 100;
+        double discount = discount(customer, subtotal);
         JsonObject answer = answer(null);
         answer.add("items", items);
         answer.add("subtotal", price("Subtotal", subtotal));
-        answer.add("tax", price("Tax", subtotal * taxRate));
-        answer.add("grandtotal", price("Grand total", subtotal + subtotal * taxRate));
+        if (customer.has("coupon")) {
+            answer.add("discount", new JsonArray());
+            answer.getAsJsonArray("discount").add(price("Discount (" + customer.get("coupon").getAsString() + ")", discount));
+        }
+        answer.add("tax", price("Tax", (subtotal - discount) * taxRate));
+        answer.add("grandtotal", price("Grand total", (subtotal - discount) * (1 + taxRate)));
         answer.addProperty("cartCount", cartCount(customer));
         return answer;
+    }
+
+    /**
+     * POST cart/coupon: a coupon code of the shop's (see its coupons) goes with the cart, and takes
+     * its percentage off the cart's lines until the order is placed; an unknown code is refused.
+     */
+    private JsonObject applyCoupon(Request request) {
+        if (request.customer == null) {
+            return accessDenied();
+        }
+        String code = request.body.get("coupon").getAsString();
+        JsonObject coupon = byId(data.getAsJsonArray("coupons"), "code", code);
+        if (coupon != null) {
+            request.customer.addProperty("coupon", code);
+        }
+        JsonObject answer = cart(request.customer);
+        JsonObject couponAnswer = new JsonObject();
+        couponAnswer.addProperty("coupon", coupon != null);
+        couponAnswer.addProperty("msg", coupon == null ? "The coupon code " + code + " is not valid."
+                : "Coupon " + code + " applied: " + coupon.get("percent").getAsString() + "% off.");
+        answer.add("coupon", couponAnswer);
+        return answer;
+    }
+
+    /** The cart's coupon discount on the given subtotal of its lines, rounded to the cent. */
+    private double discount(JsonObject customer, double subtotal) {
+        if (!customer.has("coupon")) {
+            return 0;
+        }
+        return Math.round(subtotal * byId(data.getAsJsonArray("coupons"), "code", customer.get("coupon").getAsString()).get("percent").getAsDouble()) / 100.0;
     }
 
     private JsonObject emptyCart(Request request) {
@@ -902,15 +941,22 @@ public class ShopServer {
     /**
      * GET seller/{dashboard, profile, orders}: a marketplace seller's figures, shop and sold order
      * lines, as text lines, from the products that name them as seller and the customers' placed orders.
+     * GET seller/profile/{marketplaceSellerId} is any seller's profile, open to everyone.
      */
     private JsonObject sellerDetails(Request request) {
-        if (request.customer == null) {
+        JsonObject sellerCustomer = request.customer;
+        if (request.args.length == 2 && request.args[0].equals("profile")) {
+            sellerCustomer = byId(data.getAsJsonArray("customers"), "marketplaceSellerId", request.args[1]);
+            if (sellerCustomer == null) {
+                return failure("This seller is not available.");
+            }
+        } else if (request.customer == null) {
             return accessDenied();
         }
-        if (!data.getAsJsonObject("settings").get("marketplace").getAsBoolean() || !request.customer.get("isSeller").getAsBoolean()) {
+        if (!data.getAsJsonObject("settings").get("marketplace").getAsBoolean() || !sellerCustomer.get("isSeller").getAsBoolean()) {
             return failure("Only the shop's sellers can see this.");
         }
-        String sellerId = request.customer.has("marketplaceSellerId") ? request.customer.get("marketplaceSellerId").getAsString() : "";
+        String sellerId = sellerCustomer.has("marketplaceSellerId") ? sellerCustomer.get("marketplaceSellerId").getAsString() : "";
         JsonObject seller = null;
         int products = 0;
         for (JsonElement product : data.getAsJsonArray("products")) {
@@ -941,7 +987,7 @@ public class ShopServer {
                 }
             }
         }
-        String page = request.args.length == 1 ? request.args[0] : "";
+        String page = request.args.length > 0 ? request.args[0] : "";
         if (page.equals("dashboard")) {
             lines = new JsonArray();
             lines.add("Products: " + products);
@@ -949,11 +995,11 @@ public class ShopServer {
             lines.add("Sales: " + money(sales));
         } else if (page.equals("profile")) {
             lines = new JsonArray();
-            lines.add(seller == null ? request.customer.get("name").getAsString() : seller.get("sellerName").getAsString());
+            lines.add(seller == null ? sellerCustomer.get("name").getAsString() : seller.get("sellerName").getAsString());
             lines.add("Rating: " + (seller == null ? "-" : seller.get("averageRating").getAsString()));
             lines.add("Products: " + products);
-            if (request.customer.has("profileURL")) {
-                lines.add("Shop: " + request.customer.get("profileURL").getAsString());
+            if (sellerCustomer.has("profileURL")) {
+                lines.add("Shop: " + sellerCustomer.get("profileURL").getAsString());
             }
         } else if (!page.equals("orders")) {
             return failure("No such page.");
@@ -1013,7 +1059,8 @@ public class ShopServer {
             subtotal += productById(line.getAsJsonObject().get("productId").getAsString()).get("price").getAsDouble()
                     * line.getAsJsonObject().get("qty").getAsInt();
         }
-        double tax = subtotal * settings.get("taxPercent").getAsDouble() / 100;
+        double discount = discount(request.customer, subtotal);
+        double tax = (subtotal - discount) * settings.get("taxPercent").getAsDouble() / 100;
         double delivery = shipping == null ? 0 : shipping.get("price").getAsDouble();
         int id = nextId++;
         JsonObject order = new JsonObject();
@@ -1024,10 +1071,12 @@ public class ShopServer {
         order.addProperty("provider", acquirer.get("provider").getAsString());
         order.add("items", cart(request.customer).get("items"));
         order.add("subtotal", price("Subtotal", subtotal));
+        order.add("discount", price(request.customer.has("coupon") ? "Discount (" + request.customer.get("coupon").getAsString() + ")" : "Discount", discount));
+        order.addProperty("untaxed", subtotal - discount);
         order.add("tax", price("Tax", tax));
         order.add("delivery", price("Shipping", delivery));
-        order.add("grandTotal", price("Grand total", subtotal + tax + delivery));
-        order.addProperty("amount", Math.round((subtotal + tax + delivery) * 100) / 100.0);
+        order.add("grandTotal", price("Grand total", subtotal - discount + tax + delivery));
+        order.addProperty("amount", Math.round((subtotal - discount + tax + delivery) * 100) / 100.0);
         order.add("currency", settings.get("currency"));
         order.addProperty("billingAddress", display(addresses.get(0).getAsJsonObject()));
         order.addProperty("shippingAddress", display(address == null ? addresses.get(0).getAsJsonObject() : address));
@@ -1089,6 +1138,7 @@ public class ShopServer {
         order.addProperty("state", "sale");
         order.addProperty("createDate", java.time.LocalDate.now().toString());
         request.customer.add("cart", new JsonArray());
+        request.customer.remove("coupon");
         JsonObject answer = changed(request.customer, "Your order is placed.");
         answer.add("name", order.get("name"));
         answer.addProperty("url", "orders/" + order.get("orderId").getAsString());
@@ -1165,7 +1215,7 @@ public class ShopServer {
         answer.add("name", order.get("name"));
         answer.add("createDate", order.get("createDate"));
         answer.addProperty("status", "Sales order");
-        answer.add("amountUntaxed", order.getAsJsonObject("subtotal").get("value"));
+        answer.addProperty("amountUntaxed", money(order.get("untaxed").getAsDouble()));
         answer.add("amountTax", order.getAsJsonObject("tax").get("value"));
         answer.addProperty("paymentFee", money(0));
         answer.add("amountTotal", order.getAsJsonObject("grandTotal").get("value"));
@@ -1286,7 +1336,7 @@ public class ShopServer {
 
     private static JsonObject byId(JsonArray items, String idField, String id) {
         for (JsonElement item : items) {
-            if (item.getAsJsonObject().get(idField).getAsString().equals(id)) {
+            if (item.getAsJsonObject().has(idField) && item.getAsJsonObject().get(idField).getAsString().equals(id)) {
                 return item.getAsJsonObject();
             }
         }

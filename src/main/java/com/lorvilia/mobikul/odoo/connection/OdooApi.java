@@ -122,6 +122,12 @@ public class OdooApi {
         return call(context, "DELETE", "cart/lines/" + lineId, null, ApiResponse.class);
     }
 
+    public static Observable<CartDetailsResponse> applyCoupon(Context context, String couponCode) {
+        Map<String, String> body = new HashMap<>();
+        body.put("coupon", couponCode);
+        return call(context, "POST", "cart/coupon", body, CartDetailsResponse.class);
+    }
+
     public static Observable<ApiResponse> cartToWishlist(Context context, String lineId) {
         return call(context, "POST", "cart/to-wishlist/" + lineId, null, ApiResponse.class);
     }
@@ -288,6 +294,10 @@ public class OdooApi {
 
     public static Observable<SellerDetails> getSellerProfile(Context context) {
         return call(context, "GET", "seller/profile", null, SellerDetails.class);
+    }
+
+    public static Observable<SellerDetails> getSellerProfile(Context context, int marketplaceSellerId) {
+        return call(context, "GET", "seller/profile/" + marketplaceSellerId, null, SellerDetails.class);
     }
 
     public static Observable<SellerDetails> getSellerOrders(Context context) {

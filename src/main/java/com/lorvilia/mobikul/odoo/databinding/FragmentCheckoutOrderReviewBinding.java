@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dokan.twentyfour.R;
 
 /**
- * Binds the order-review step: the order's amounts (subtotal, tax, shipping and grand total) and
+ * Binds the order-review step: the order's amounts (subtotal, discount, tax, shipping and grand total) and
  * addresses, and the place-order and apply-coupon buttons, which call the handler.
  */
 public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
@@ -39,9 +39,10 @@ public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBindi
     private final androidx.appcompat.widget.AppCompatButton mboundView2;
     @NonNull
     private final androidx.appcompat.widget.AppCompatButton mboundView3;
-    // 10 to 15: the titles and values of the subtotal, tax and shipping; 16, 17: the addresses
+    // 10 to 15: the titles and values of the subtotal, tax and shipping; 16, 17: the addresses;
+    // 18, 19: the title and value of the coupon's discount
     @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView[] mboundViews10To17 = new androidx.appcompat.widget.AppCompatTextView[8];
+    private final androidx.appcompat.widget.AppCompatTextView[] mboundViews10To19 = new androidx.appcompat.widget.AppCompatTextView[10];
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
@@ -49,7 +50,7 @@ public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBindi
     private final android.view.View.OnClickListener mCallback2;
 
     public FragmentCheckoutOrderReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentCheckoutOrderReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -68,9 +69,9 @@ public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBindi
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
         this.mboundView3.setTag(null);
-        for (int i = 0; i < 8; i++) {
-            this.mboundViews10To17[i] = (androidx.appcompat.widget.AppCompatTextView) bindings[10 + i];
-            this.mboundViews10To17[i].setTag(null);
+        for (int i = 0; i < 10; i++) {
+            this.mboundViews10To19[i] = (androidx.appcompat.widget.AppCompatTextView) bindings[10 + i];
+            this.mboundViews10To19[i].setTag(null);
         }
         setRootTag(root);
         // listeners
@@ -178,11 +179,13 @@ public class FragmentCheckoutOrderReviewBinding extends CheckoutOrderReviewBindi
             com.lorvilia.mobikul.odoo.model.generic.Price[] dataAmounts = data == null ? new com.lorvilia.mobikul.odoo.model.generic.Price[3]
                     : new com.lorvilia.mobikul.odoo.model.generic.Price[]{data.getSubtotal(), data.getTax(), data.getDelivery()};
             for (int i = 0; i < 3; i++) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To17[2 * i], dataAmounts[i] == null ? null : dataAmounts[i].getTitle());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To17[2 * i + 1], dataAmounts[i] == null ? null : dataAmounts[i].getValue());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To19[2 * i], dataAmounts[i] == null ? null : dataAmounts[i].getTitle());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To19[2 * i + 1], dataAmounts[i] == null ? null : dataAmounts[i].getValue());
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To17[6], data == null ? null : data.getBillingAddress());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To17[7], data == null ? null : data.getShippingAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To19[6], data == null ? null : data.getBillingAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To19[7], data == null ? null : data.getShippingAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To19[8], data == null || data.getDiscount() == null ? null : data.getDiscount().getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews10To19[9], data == null || data.getDiscount() == null ? null : data.getDiscount().getValue());
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

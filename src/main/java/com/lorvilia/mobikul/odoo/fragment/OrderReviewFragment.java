@@ -46,6 +46,10 @@ public class OrderReviewFragment extends BaseFragment {
         return this;
     }
 
+    public ReviewRequest getRequest() {
+        return mRequest;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_checkout_order_review, container, false);
@@ -61,6 +65,8 @@ public class OrderReviewFragment extends BaseFragment {
         mBinding.shippingMethod.setText(mData.getShippingMethod());
         mBinding.paymentAcquirer.setText(mData.getPaymentAcquirer());
         mBinding.setHandler(new OrderReviewHandler(getContext(), mData));
+        mBinding.couponEt.setText(getArguments().getString("COUPON_CODE"));
+        mBinding.couponmsg.setText(getArguments().getString("COUPON_MESSAGE"));
     }
 
     @Override

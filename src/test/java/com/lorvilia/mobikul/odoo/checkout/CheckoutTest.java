@@ -180,6 +180,25 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
+    public void couponTakesItsDiscountOffTheReviewAndTheOrder() {
+        CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
+        View review = toReview(checkout, "Cash on delivery");
+        OrderReviewFragment step = (OrderReviewFragment) shown(checkout, OrderReviewFragment.class);
+        step.mBinding.couponEt.setText("NOPE");
+        withText(review, "Apply").performClick();
+        waitFor(() -> texts(review).contains("The coupon code NOPE is not valid."));
+        assertTrue(texts(review).containsAll(Arrays.asList("Discount", "$ 0.00", "$ 553.90")));
+        step.mBinding.couponEt.setText("SAVE10");
+        withText(review, "Apply").performClick();
+        View discounted = waitFor(() -> shown(checkout, OrderReviewFragment.class) != step ? shown(checkout, OrderReviewFragment.class) : null).getView();
+        assertTrue(texts(discounted).containsAll(Arrays.asList("SAVE10", "Coupon SAVE10 applied: 10% off.", "Discount (SAVE10)", "$ 49.90",
+                "$ 44.91", "$ 499.01")));
+        withText(discounted, "Place order").performClick();
+        Intent placed = started(OrderPlacedActivity.class);
+        assertEquals("$ 499.01", OdooApi.getOrderDetails(checkout, placed.getStringExtra("URL")).blockingFirst().getAmountTotal());
+    }
+
+    @Test
     public void cardPaymentIsDeclinedUntilThePaymentServicePays() {
         CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
         View review = toReview(checkout, "Card");

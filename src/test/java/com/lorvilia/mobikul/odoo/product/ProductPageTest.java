@@ -44,6 +44,7 @@ import com.lorvilia.mobikul.odoo.model.generic.ProductSlider;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,6 +73,14 @@ public class ProductPageTest extends AppTestBase {
         shop.data.getAsJsonObject("settings").addProperty("marketplace", false);
         page.onResume();
         waitFor(() -> !shownTexts(root).contains("Dokan Traders"));
+    }
+
+    @Test
+    public void sellerNameShowsTheSellersProfile() {
+        ProductFragment page = openProduct(launch(), "1");
+        viewWithText(page.mBinding.getRoot(), "Dokan Traders").performClick();
+        View profile = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        assertTrue(shownTexts(profile).containsAll(Arrays.asList("Seller profile", "Dokan Traders\nRating: 4.5\nProducts: 9")));
     }
 
     @Test

@@ -3,12 +3,25 @@ package com.lorvilia.mobikul.odoo.handler.checkout;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.PaymentWebViewActivity;
+import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
+import com.lorvilia.mobikul.odoo.connection.ApiObserver;
+import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.dialog_frag.StripePaymentDialogFragment;
 import com.lorvilia.mobikul.odoo.fragment.OrderReviewFragment;
+import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
+import com.lorvilia.mobikul.odoo.helper.DialogHelper;
+import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
+import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.OrderReviewResponse;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentAcquirerData;
+import com.lorvilia.mobikul.odoo.model.request.ReviewRequest;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The checkout order-review step.
@@ -40,6 +53,65 @@ public class OrderReviewHandler {
         }
     }
 
+    /**
+     * Sends the coupon code to the shop and shows its message; a coupon it takes changes the
+     * order's totals, so the review is asked for again and shown with the coupon.
+     */
     public void applyCoupon() {
+        final OrderReviewFragment fragment = (OrderReviewFragment) ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(OrderReviewFragment.class.getSimpleName());
+        final String couponCode = fragment.mBinding.couponEt.getText().toString();
+        OdooApi.applyCoupon(mContext, couponCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<CartDetailsResponse>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        DialogHelper.showDefaultProgressDialog(mContext);
+                    }
+
+                    @Override
+                    public void onNext(CartDetailsResponse response) {
+                        super.onNext(response);
+                        if (response.isAccessDenied()) {
+                            showAccessDenied();
+                        } else if (response.getCoupon().isCoupon()) {
+                            showReview(fragment.getRequest(), couponCode, response.getCoupon().getMsg());
+                        } else {
+                            fragment.mBinding.couponmsg.setText(response.getCoupon().getMsg());
+                        }
+                    }
+                });
+    }
+
+    /** Shows the order review anew, in place of this one, with the coupon's code and message. */
+    private void showReview(final ReviewRequest request, final String couponCode, final String couponMessage) {
+        OdooApi.getOrderReviewData(mContext, request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<OrderReviewResponse>(mContext) {
+                    @Override
+                    public void onNext(OrderReviewResponse response) {
+                        super.onNext(response);
+                        if (response.isSuccess()) {
+                            ((BaseActivity) mContext).mSupportFragmentManager.popBackStack();
+                            FragmentHelper.addFragment(R.id.container, mContext, OrderReviewFragment.newInstance(response, couponCode, couponMessage).setRequest(request), OrderReviewFragment.class.getSimpleName(), true, false);
+                        } else {
+                            DialogHelper.showDefaultWarningDialog(mContext, mContext.getString(R.string.apply), response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /** The session was refused: the customer signs in again. */
+    private void showAccessDenied() {
+        DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message),
+                sweetAlertDialog -> {
+                    sweetAlertDialog.dismiss();
+                    CustomerHelper.clearCustomerData(mContext);
+                    Intent intent = new Intent(mContext, SignInSignUpActivity.class);
+                    intent.putExtra("CALLING_ACTIVITY", mContext.getClass().getSimpleName());
+                    mContext.startActivity(intent);
+                });
     }
 }

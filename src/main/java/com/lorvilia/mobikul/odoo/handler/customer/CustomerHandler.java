@@ -84,6 +84,11 @@ public class CustomerHandler {
         showSellerDetails(mContext.getString(R.string.seller_profile), OdooApi.getSellerProfile(mContext));
     }
 
+    /** Any seller's profile (as the product page's seller name shows it). */
+    public void showSellerProfile(int marketplaceSellerId) {
+        showSellerDetails(mContext.getString(R.string.seller_profile), OdooApi.getSellerProfile(mContext, marketplaceSellerId));
+    }
+
     public void getSellerOrders() {
         showSellerDetails(mContext.getString(R.string.seller_orders), OdooApi.getSellerOrders(mContext));
     }

@@ -16,6 +16,7 @@ import com.lorvilia.mobikul.odoo.custom.CustomToast;
 import com.lorvilia.mobikul.odoo.dialog_frag.ChangeQtyDialogFragment;
 import com.lorvilia.mobikul.odoo.dialog_frag.ProductAddedToBagDialogFragment;
 import com.lorvilia.mobikul.odoo.fragment.ProductReviewFragment;
+import com.lorvilia.mobikul.odoo.handler.customer.CustomerHandler;
 import com.lorvilia.mobikul.odoo.helper.AnalyticsEvents;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
@@ -92,7 +93,9 @@ public class ProductHandler {
                 ChangeQtyDialogFragment.class.getSimpleName());
     }
 
+    /** Shows the seller's profile, as the seller's own account shows it. */
     public void onClickSellerName(int marketplaceSellerId) {
+        new CustomerHandler(mContext, null).showSellerProfile(marketplaceSellerId);
     }
 
     /**

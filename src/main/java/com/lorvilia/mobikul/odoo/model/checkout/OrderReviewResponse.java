@@ -34,6 +34,10 @@ public class OrderReviewResponse extends ApiResponse {
     @Expose
     private Price subtotal;
 
+    @SerializedName("discount")
+    @Expose
+    private Price discount;
+
     @SerializedName("tax")
     @Expose
     private Price tax;
@@ -88,6 +92,10 @@ public class OrderReviewResponse extends ApiResponse {
 
     public Price getSubtotal() {
         return subtotal;
+    }
+
+    public Price getDiscount() {
+        return discount;
     }
 
     public Price getTax() {
