@@ -74,53 +74,51 @@ public class ShopServer {
         routes.put("GET splash", r -> answer(data.getAsJsonObject("settings")));
         routes.put("GET home", r -> home());
         routes.put("POST signin", this::signIn);
-        routes.put("GET cart", r -> r.customer == null ? accessDenied() : cart(r.customer));
-        routes.put("DELETE cart", this::emptyCart);
-        routes.put("POST cart/add", this::addToCart);
-        routes.put("PUT cart/lines", this::setLineQuantity);
-        routes.put("DELETE cart/lines", this::deleteLine);
-        routes.put("POST cart/to-wishlist", this::lineToWishlist);
-        routes.put("POST cart/coupon", this::applyCoupon);
+        routes.put("GET cart", signedIn(r -> cart(r.customer)));
+        routes.put("DELETE cart", signedIn(this::emptyCart));
+        routes.put("POST cart/add", signedIn(this::addToCart));
+        routes.put("PUT cart/lines", signedIn(this::setLineQuantity));
+        routes.put("DELETE cart/lines", signedIn(this::deleteLine));
+        routes.put("POST cart/to-wishlist", signedIn(this::lineToWishlist));
+        routes.put("POST cart/coupon", signedIn(this::applyCoupon));
         routes.put("GET product", this::productPage);
-        routes.put("POST wishlist/add", this::addToWishlist);
-        routes.put("DELETE wishlist", this::deleteWishlistItem);
-        routes.put("GET wishlist", this::wishlist);
-        routes.put("POST wishlist/to-cart", this::wishlistToCart);
-        routes.put("GET notifications", this::notifications);
-        routes.put("PUT notifications", this::setNotificationRead);
+        routes.put("POST wishlist/add", signedIn(this::addToWishlist));
+        routes.put("DELETE wishlist", signedIn(this::deleteWishlistItem));
+        routes.put("GET wishlist", signedIn(this::wishlist));
+        routes.put("POST wishlist/to-cart", signedIn(this::wishlistToCart));
+        routes.put("GET notifications", signedIn(this::notifications));
+        routes.put("PUT notifications", signedIn(this::setNotificationRead));
         routes.put("POST catalog/category", this::categoryProducts);
         routes.put("POST sliders", this::sliderProducts);
         routes.put("POST catalog/search", this::searchProducts);
         routes.put("POST search/suggestions", this::searchSuggestions);
-        routes.put("POST reviews/add", this::addReview);
-        routes.put("POST reviews/like-dislike", this::likeDislikeReview);
+        routes.put("POST reviews/add", signedIn(this::addReview));
+        routes.put("POST reviews/like-dislike", signedIn(this::likeDislikeReview));
         routes.put("POST signin/social", this::socialSignIn);
         routes.put("POST signup", this::signUp);
         routes.put("POST reset-password", this::resetPassword);
-        routes.put("POST addresses", this::addressBook);
-        routes.put("GET addresses", this::address);
-        routes.put("PUT addresses", this::saveAddress);
-        routes.put("POST addresses/new", this::saveAddress);
-        routes.put("DELETE addresses", this::deleteAddress);
-        routes.put("PUT addresses/default-shipping", this::setDefaultShipping);
-        routes.put("GET customer", r -> r.customer == null ? accessDenied() : customerDetails(r.customer));
-        routes.put("PUT customer", this::saveAccountInfo);
-        routes.put("PUT customer/image", this::saveProfileImage);
-        routes.put("POST customer/verify-email", this::sendEmailVerification);
+        routes.put("POST addresses", signedIn(this::addressBook));
+        routes.put("GET addresses", signedIn(this::address));
+        routes.put("PUT addresses", signedIn(this::saveAddress));
+        routes.put("POST addresses/new", signedIn(this::saveAddress));
+        routes.put("DELETE addresses", signedIn(this::deleteAddress));
+        routes.put("PUT addresses/default-shipping", signedIn(this::setDefaultShipping));
+        routes.put("GET customer", signedIn(r -> customerDetails(r.customer)));
+        routes.put("PUT customer", signedIn(this::saveAccountInfo));
+        routes.put("PUT customer/image", signedIn(this::saveProfileImage));
+        routes.put("POST customer/verify-email", signedIn(this::sendEmailVerification));
         routes.put("GET verify-email", this::verifyEmail);
-        routes.put("POST customer/deactivate", this::deactivate);
-        routes.put("POST customer/data", this::prepareCustomerData);
-        routes.put("GET customer/data", this::customerData);
-        routes.put("DELETE customer", this::deleteCustomer);
+        routes.put("POST customer/deactivate", signedIn(this::deactivate));
+        routes.put("POST customer/data", signedIn(this::prepareCustomerData));
+        routes.put("GET customer/data", signedIn(this::customerData));
+        routes.put("DELETE customer", signedIn(this::deleteCustomer));
         routes.put("GET seller", this::sellerDetails);
-        routes.put("POST seller/ask-admin", this::askAdmin);
-        routes.put("GET checkout/shipping-methods", r -> r.customer == null ? accessDenied()
-                : list("activeShippingMethods", data.getAsJsonArray("shippingMethods")));
-        routes.put("GET checkout/payment-acquirers", r -> r.customer == null ? accessDenied()
-                : list("acquirers", data.getAsJsonArray("paymentAcquirers")));
-        routes.put("POST checkout/review", this::review);
-        routes.put("POST checkout/place-order", this::placeOrder);
-        routes.put("GET orders", this::customerOrders);
+        routes.put("POST seller/ask-admin", signedIn(this::askAdmin));
+        routes.put("GET checkout/shipping-methods", signedIn(r -> list("activeShippingMethods", data.getAsJsonArray("shippingMethods"))));
+        routes.put("GET checkout/payment-acquirers", signedIn(r -> list("acquirers", data.getAsJsonArray("paymentAcquirers"))));
+        routes.put("POST checkout/review", signedIn(this::review));
+        routes.put("POST checkout/place-order", signedIn(this::placeOrder));
+        routes.put("GET orders", signedIn(this::customerOrders));
         stripe = new StripeStandIn(server);
         server.createContext("/", this::handle);
         server.start();
@@ -264,20 +262,11 @@ public class ShopServer {
 
     /** POST wishlist/add {productId}: the product goes on the customer's wishlist (once). */
     private JsonObject addToWishlist(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject product = productById(request.body.get("productId").getAsString());
         if (product == null) {
             return failure("This product is not available.");
         }
-        String templateId = product.get("templateId").getAsString();
-        if (wishlistEntry(request.customer, templateId) == null) {
-            JsonObject entry = new JsonObject();
-            entry.addProperty("id", templateId);
-            entry.addProperty("templateId", templateId);
-            request.customer.getAsJsonArray("wishlist").add(entry);
-        }
+        addToWishlist(request.customer, product.get("templateId").getAsString());
         JsonObject answer = answer(null);
         answer.addProperty("message", product.get("name").getAsString() + " was added to your wishlist.");
         return answer;
@@ -285,9 +274,6 @@ public class ShopServer {
 
     /** DELETE wishlist/{id}: the entry (named by its product's template id) leaves the wishlist. */
     private JsonObject deleteWishlistItem(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject entry = wishlistEntry(request.customer, request.args[0]);
         if (entry == null) {
             return failure("This product is not on your wishlist.");
@@ -300,14 +286,8 @@ public class ShopServer {
 
     /** GET wishlist: the customer's wishlist entries, each with its product's name, picture and prices. */
     private JsonObject wishlist(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
-        if (!request.customer.has("wishlist")) {
-            request.customer.add("wishlist", new JsonArray());
-        }
         JsonArray items = new JsonArray();
-        for (JsonElement element : request.customer.getAsJsonArray("wishlist")) {
+        for (JsonElement element : arrayOf(request.customer, "wishlist")) {
             JsonObject product = product(element.getAsJsonObject().get("templateId").getAsString());
             JsonObject item = element.getAsJsonObject().deepCopy();
             for (String field : new String[]{"name", "thumbNail", "priceUnit", "priceReduce"}) {
@@ -322,9 +302,6 @@ public class ShopServer {
 
     /** POST wishlist/to-cart {id}: one of the entry's product goes to the cart (within its stock) and the entry leaves the wishlist. */
     private JsonObject wishlistToCart(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject entry = wishlistEntry(request.customer, request.body.get("id").getAsString());
         if (entry == null) {
             return failure("This product is not on your wishlist.");
@@ -344,9 +321,6 @@ public class ShopServer {
 
     /** GET notifications: the shop's messages, each saying whether the customer has read it. */
     private JsonObject notifications(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonArray messages = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("notifications")) {
             JsonObject message = element.getAsJsonObject().deepCopy();
@@ -360,9 +334,6 @@ public class ShopServer {
 
     /** PUT notifications/{id} {isRead}: the customer has read the message, or marks it unread again. */
     private JsonObject setNotificationRead(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonPrimitive id = new JsonPrimitive(request.args[0]);
         if (byId(data.getAsJsonArray("notifications"), "id", request.args[0]) == null) {
             return failure("This message is not available.");
@@ -376,10 +347,7 @@ public class ShopServer {
 
     /** The ids of the messages that the customer has read; the list is made if missing. */
     private static JsonArray readNotifications(JsonObject customer) {
-        if (!customer.has("readNotifications")) {
-            customer.add("readNotifications", new JsonArray());
-        }
-        return customer.getAsJsonArray("readNotifications");
+        return arrayOf(customer, "readNotifications");
     }
 
     /**
@@ -449,12 +417,19 @@ public class ShopServer {
         return answer;
     }
 
+    /** Puts the product on the customer's wishlist, once; an entry is named by its product's template id. */
+    private static void addToWishlist(JsonObject customer, String templateId) {
+        if (wishlistEntry(customer, templateId) == null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", templateId);
+            entry.addProperty("templateId", templateId);
+            customer.getAsJsonArray("wishlist").add(entry);
+        }
+    }
+
     /** The customer's wishlist entry for the product, or null; the wishlist is made if missing. */
     private static JsonObject wishlistEntry(JsonObject customer, String templateId) {
-        if (!customer.has("wishlist")) {
-            customer.add("wishlist", new JsonArray());
-        }
-        for (JsonElement entry : customer.getAsJsonArray("wishlist")) {
+        for (JsonElement entry : arrayOf(customer, "wishlist")) {
             if (entry.getAsJsonObject().get("templateId").getAsString().equals(templateId)) {
                 return entry.getAsJsonObject();
             }
@@ -464,9 +439,6 @@ public class ShopServer {
 
     /** A signed-in customer's review of a product, with a rating of 1 to 5 stars, a title and a text. */
     private JsonObject addReview(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         String templateId = request.body.get("templateId").getAsString();
         int rating = request.body.get("rating").getAsInt();
         if (product(templateId) == null || rating < 1 || rating > 5
@@ -493,9 +465,6 @@ public class ShopServer {
 
     /** A customer's like or dislike of a review; a second vote replaces the first. */
     private JsonObject likeDislikeReview(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         for (JsonElement element : data.getAsJsonArray("reviews")) {
             JsonObject review = element.getAsJsonObject();
             if (review.get("id").getAsString().equals(request.body.get("reviewId").getAsString())) {
@@ -549,9 +518,6 @@ public class ShopServer {
      * its percentage off the cart's lines until the order is placed; an unknown code is refused.
      */
     private JsonObject applyCoupon(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         String code = request.body.get("coupon").getAsString();
         JsonObject coupon = byId(data.getAsJsonArray("coupons"), "code", code);
         if (coupon != null) {
@@ -575,18 +541,12 @@ public class ShopServer {
     }
 
     private JsonObject emptyCart(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         request.customer.add("cart", new JsonArray());
         return changed(request.customer, "Your bag is empty now.");
     }
 
     /** Adds the product to the cart (to its line, if it has one), within the product's stock. */
     private JsonObject addToCart(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         String productId = request.body.get("productId").getAsString();
         JsonObject line = null;
         for (JsonElement element : lines(request.customer)) {
@@ -611,9 +571,6 @@ public class ShopServer {
 
     /** PUT cart/lines/{id} {qty}: the line's new quantity, within the product's stock. */
     private JsonObject setLineQuantity(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject line = line(request.customer, request.args[0]);
         int qty = request.body.get("qty").getAsInt();
         JsonObject failure = line == null ? failure("No such item in your bag.")
@@ -626,9 +583,6 @@ public class ShopServer {
     }
 
     private JsonObject deleteLine(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject line = line(request.customer, request.args[0]);
         if (line == null) {
             return failure("No such item in your bag.");
@@ -639,37 +593,17 @@ public class ShopServer {
 
     /** Takes the line out of the cart and puts its product on the wishlist (once). */
     private JsonObject lineToWishlist(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject line = line(request.customer, request.args[0]);
         if (line == null) {
             return failure("No such item in your bag.");
         }
         lines(request.customer).remove(line);
-        String templateId = productById(line.get("productId").getAsString()).get("templateId").getAsString();
-        if (!request.customer.has("wishlist")) {
-            request.customer.add("wishlist", new JsonArray());
-        }
-        JsonArray wishlist = request.customer.getAsJsonArray("wishlist");
-        boolean listed = false;
-        for (JsonElement entry : wishlist) {
-            listed |= entry.getAsJsonObject().get("templateId").getAsString().equals(templateId);
-        }
-        if (!listed) {
-            JsonObject entry = new JsonObject();
-            entry.addProperty("id", templateId);
-            entry.addProperty("templateId", templateId);
-            wishlist.add(entry);
-        }
+        addToWishlist(request.customer, productById(line.get("productId").getAsString()).get("templateId").getAsString());
         return changed(request.customer, "Moved to your wishlist.");
     }
 
     /** The customer's addresses: the billing one first, then the default shipping one, then the others. */
     private JsonObject addressBook(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         String defaultShippingId = request.customer.has("defaultShippingId") ? request.customer.get("defaultShippingId").getAsString() : "";
         List<JsonObject> ordered = new ArrayList<>();
         for (JsonElement address : addresses(request.customer)) {
@@ -691,9 +625,6 @@ public class ShopServer {
 
     /** GET addresses/{id}: the address's fields (blank for addresses/new), and the countries, for the address form. */
     private JsonObject address(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject address = byId(addresses(request.customer), "addressId", request.args[0]);
         if (request.args[0].equals("new")) {
             address = new JsonObject();
@@ -712,9 +643,6 @@ public class ShopServer {
 
     /** PUT addresses/{id} changes the address, POST addresses/new adds one; every field is needed. */
     private JsonObject saveAddress(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject address = request.args.length == 0 ? new JsonObject()
                 : byId(addresses(request.customer), "addressId", request.args[0]);
         if (address == null) {
@@ -742,9 +670,6 @@ public class ShopServer {
 
     /** DELETE addresses/{id}: one of the customer's other addresses; the billing address stays. */
     private JsonObject deleteAddress(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonArray addresses = addresses(request.customer);
         JsonObject address = byId(addresses, "addressId", request.args[0]);
         if (address == null) {
@@ -764,9 +689,6 @@ public class ShopServer {
 
     /** PUT addresses/default-shipping/{id}: the address that orders go to unless another is chosen. */
     private JsonObject setDefaultShipping(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         if (request.args.length == 0 || byId(addresses(request.customer), "addressId", request.args[0]) == null) {
             return failure("No such address.");
         }
@@ -807,9 +729,6 @@ public class ShopServer {
 
     /** PUT customer: a new name and, when one comes, a new password of at least 6 characters. */
     private JsonObject saveAccountInfo(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         String name = request.body.get("name").getAsString().trim();
         if (name.isEmpty()) {
             return failure("Please enter your name.");
@@ -828,9 +747,6 @@ public class ShopServer {
 
     /** PUT customer/image: the customer's new picture (a PNG or JPEG, in base64), served under a new name. */
     private JsonObject saveProfileImage(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         byte[] image = Base64.getDecoder().decode(request.body.get("image").getAsString());
         try {
             if (ImageIO.read(new ByteArrayInputStream(image)) == null) {
@@ -849,9 +765,6 @@ public class ShopServer {
 
     /** POST customer/verify-email: mails the customer a link (verify-email/{token}) that verifies their email. */
     private JsonObject sendEmailVerification(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         if (request.customer.get("isEmailVerified").getAsBoolean()) {
             return failure("Your email is already verified.");
         }
@@ -882,9 +795,6 @@ public class ShopServer {
      * either ends the customer's sessions.
      */
     private JsonObject deactivate(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         String type = request.body.get("type").getAsString();
         if (!type.equals("temporary") && !type.equals("permanent")) {
             return failure("Please choose how to deactivate your account.");
@@ -898,9 +808,6 @@ public class ShopServer {
 
     /** POST customer/data: gathers what the shop holds about the customer, for them to download. */
     private JsonObject prepareCustomerData(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject export = new JsonObject();
         for (String field : new String[]{"name", "email", "addresses", "orders", "wishlist"}) {
             if (request.customer.has(field)) {
@@ -915,9 +822,6 @@ public class ShopServer {
 
     /** GET customer/data: the data that the customer asked for, as a JSON file. */
     private JsonObject customerData(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         if (!request.customer.has("dataExport")) {
             return failure("Please request your data first.");
         }
@@ -929,9 +833,6 @@ public class ShopServer {
 
     /** DELETE customer: the customer's account, with their sessions. */
     private JsonObject deleteCustomer(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         data.getAsJsonArray("customers").remove(request.customer);
         JsonObject answer = answer(null);
         answer.addProperty("message", "Your account is deleted.");
@@ -1011,22 +912,16 @@ public class ShopServer {
 
     /** POST seller/ask-admin: a seller's message to the shop's admin, kept with the shop's data. */
     private JsonObject askAdmin(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         if (!request.customer.get("isSeller").getAsBoolean()) {
             return failure("Only the shop's sellers can write to the admin.");
         }
         if (!request.body.has("message") || request.body.get("message").getAsString().trim().isEmpty()) {
             return failure("Please write your message.");
         }
-        if (!data.has("adminMessages")) {
-            data.add("adminMessages", new JsonArray());
-        }
         JsonObject message = new JsonObject();
         message.add("customerId", request.customer.get("customerId"));
         message.add("message", request.body.get("message"));
-        data.getAsJsonArray("adminMessages").add(message);
+        arrayOf(data, "adminMessages").add(message);
         JsonObject answer = answer(null);
         answer.addProperty("message", "Your message was sent to the admin.");
         return answer;
@@ -1037,9 +932,6 @@ public class ShopServer {
      * kept as the customer's draft order (replacing an earlier draft) until it is placed.
      */
     private JsonObject review(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject acquirer = byId(data.getAsJsonArray("paymentAcquirers"), "id", request.body.get("paymentAcquirerId").getAsString());
         JsonObject shipping = byId(data.getAsJsonArray("shippingMethods"), "id", request.body.get("shippingId").getAsString());
         JsonArray addresses = addresses(request.customer);
@@ -1108,9 +1000,6 @@ public class ShopServer {
      * its amount, in cents, and currency), on the payment page, or on delivery; the cart is then empty.
      */
     private JsonObject placeOrder(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject order = null;
         for (JsonElement element : orders(request.customer)) {
             JsonObject candidate = element.getAsJsonObject();
@@ -1200,9 +1089,6 @@ public class ShopServer {
      * its delivery order (whose report is at reports/delivery/{id}) and its payment transaction.
      */
     private JsonObject customerOrders(Request request) {
-        if (request.customer == null) {
-            return accessDenied();
-        }
         JsonObject answer = answer(null);
         if (request.args.length == 0) {
             answer.add("orders", placedOrders(request.customer));
@@ -1313,10 +1199,7 @@ public class ShopServer {
     }
 
     private JsonArray orders(JsonObject customer) {
-        if (!customer.has("orders")) {
-            customer.add("orders", new JsonArray());
-        }
-        return customer.getAsJsonArray("orders");
+        return arrayOf(customer, "orders");
     }
 
     /** A list of the shop's (shipping methods, payment acquirers), with their prices as text. */
@@ -1344,10 +1227,7 @@ public class ShopServer {
     }
 
     private JsonArray lines(JsonObject customer) {
-        if (!customer.has("cart")) {
-            customer.add("cart", new JsonArray());
-        }
-        return customer.getAsJsonArray("cart");
+        return arrayOf(customer, "cart");
     }
 
     private JsonObject line(JsonObject customer, String lineId) {
@@ -1478,10 +1358,7 @@ public class ShopServer {
         }
         customer.remove("deactivated");
         customer.addProperty("token", UUID.randomUUID().toString());
-        if (!customer.has("sessions")) {
-            customer.add("sessions", new JsonArray());
-        }
-        customer.getAsJsonArray("sessions").add(customer.get("token"));
+        arrayOf(customer, "sessions").add(customer.get("token"));
         JsonObject answer = answer(null);
         answer.add("token", customer.get("token"));
         answer.add("customerName", customer.get("name"));
@@ -1536,6 +1413,19 @@ public class ShopServer {
             }
         }
         return null;
+    }
+
+    /** The owner's array of that name, made if missing. */
+    private static JsonArray arrayOf(JsonObject owner, String name) {
+        if (!owner.has(name)) {
+            owner.add(name, new JsonArray());
+        }
+        return owner.getAsJsonArray(name);
+    }
+
+    /** A route that needs a customer: without a session it answers access denied. */
+    private static Route signedIn(Route route) {
+        return r -> r.customer == null ? accessDenied() : route.answer(r);
     }
 
     /** A successful answer carrying the given fields. */
