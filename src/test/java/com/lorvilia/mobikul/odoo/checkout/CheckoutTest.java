@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appsflyer.AFInAppEventType;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.AppTestBase;
+import com.lorvilia.mobikul.odoo.ShadowAppsFlyer;
 import com.lorvilia.mobikul.odoo.activity.BagActivity;
 import com.lorvilia.mobikul.odoo.activity.CheckoutActivity;
 import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
@@ -48,24 +47,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-@Config(shadows = {CheckoutTest.ShadowStripeApiHandler.class, CheckoutTest.ShadowAppsFlyer.class})
+@Config(shadows = {CheckoutTest.ShadowStripeApiHandler.class, ShadowAppsFlyer.class})
 public class CheckoutTest extends AppTestBase {
-
-    /** Keeps the names of the analytics events the app logs. */
-    @Implements(className = "com.appsflyer.internal.AFa1aSDK", isInAndroidSdk = false)
-    public static class ShadowAppsFlyer {
-        static final List<String> events = new ArrayList<>();
-
-        @Implementation
-        protected void logEvent(Context context, String event, Map<String, Object> values) {
-            events.add(event);
-        }
-    }
 
     /** Points the card library's token call at the payment stand-in, and keeps its usage logging at home. */
     @Implements(className = "com.stripe.android.StripeApiHandler", isInAndroidSdk = false)
@@ -244,7 +231,7 @@ public class CheckoutTest extends AppTestBase {
         assertEquals(placed.getIntent().getStringExtra("URL"), order.getStringExtra("URL"));
         withText(screen, "Continue shopping").performClick();
         assertTrue((started(HomeActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        assertEquals(AFInAppEventType.PURCHASE, ShadowAppsFlyer.events.get(ShadowAppsFlyer.events.size() - 1));
+        assertEquals(AFInAppEventType.PURCHASE, new ArrayList<>(ShadowAppsFlyer.EVENTS.keySet()).get(ShadowAppsFlyer.EVENTS.size() - 1));
     }
 
     /** Places the order and pays with a test card in the card form. */
@@ -304,27 +291,4 @@ public class CheckoutTest extends AppTestBase {
     }
 
     /** The texts of the shown views under the given one. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

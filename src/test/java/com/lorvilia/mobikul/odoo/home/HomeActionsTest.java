@@ -65,7 +65,7 @@ public class HomeActionsTest extends AppTestBase {
         ProductSliderItemBinding slider = DataBindingUtil.getBinding(page.mBinding.productSliderContainer.getChildAt(0));
         slider.productsRv.getChildAt(1).performClick();
         assertEquals("3", started(ProductActivity.class).getStringExtra("PRODUCT_ID"));
-        withText(slider.getRoot(), "View all").performClick();
+        viewWithText(slider.getRoot(), "View all").performClick();
         CatalogProductActivity all = next(CatalogProductActivity.class);
         assertEquals(CatalogRequestType.PRODUCT_SLIDER, all.getIntent().getSerializableExtra("CATALOG_PRODUCT_REQ_TYPE"));
         assertEquals("New arrivals", all.getIntent().getStringExtra("CATEGORY_NAME"));
@@ -96,19 +96,19 @@ public class HomeActionsTest extends AppTestBase {
     public void drawerEntriesOpenMarketplacePrivacyShareAndRateDialog() {
         HomeActivity home = launch();
         View drawer = home.mBinding.navViewStart;
-        withText(drawer, "Marketplace").performClick();
+        viewWithText(drawer, "Marketplace").performClick();
         assertEquals(shop.url() + "marketplace", started(null).getDataString());
-        withText(drawer, "Privacy policy").performClick();
+        viewWithText(drawer, "Privacy policy").performClick();
         assertEquals(shop.url() + "privacy", started(null).getDataString());
-        withText(drawer, "Share the app").performClick();
+        viewWithText(drawer, "Share the app").performClick();
         Intent share = started(null).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(STORE_PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
 
-        withText(drawer, "Rate us").performClick();
-        withText(rateDialog(home).mBinding.getRoot(), "Later").performClick();
+        viewWithText(drawer, "Rate us").performClick();
+        viewWithText(rateDialog(home).mBinding.getRoot(), "Later").performClick();
         waitFor(() -> home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment") == null);
-        withText(drawer, "Rate us").performClick();
-        withText(rateDialog(home).mBinding.getRoot(), "Rate now").performClick();
+        viewWithText(drawer, "Rate us").performClick();
+        viewWithText(rateDialog(home).mBinding.getRoot(), "Rate now").performClick();
         assertEquals(STORE_PAGE, started(null).getDataString());
         waitFor(() -> home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment") == null);
     }
@@ -117,21 +117,21 @@ public class HomeActionsTest extends AppTestBase {
     public void marketplaceEntryHidesWithoutAMarketplace() {
         shop.data.getAsJsonObject("settings").addProperty("marketplace", false);
         HomeActivity home = launch();
-        assertEquals(View.GONE, withText(home.mBinding.navViewStart, "Marketplace").getVisibility());
+        assertEquals(View.GONE, viewWithText(home.mBinding.navViewStart, "Marketplace").getVisibility());
     }
 
     @Test
     public void pickedLanguageIsStoredAndHomeRestartsInIt() {
         HomeActivity home = launch();
-        withText(home.mBinding.navViewStart, "Language").performClick();
+        viewWithText(home.mBinding.navViewStart, "Language").performClick();
         languageSheet(home).mBinding.icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        withText(home.mBinding.navViewStart, "Language").performClick();
+        viewWithText(home.mBinding.navViewStart, "Language").performClick();
         LanguageSheetFragment sheet = languageSheet(home);
         assertEquals(2, sheet.mBinding.languages.getChildCount());
-        withText(sheet.mBinding.languages, "Français").performClick();
+        viewWithText(sheet.mBinding.languages, "Français").performClick();
         assertEquals("fr_FR", CustomerHelper.getLanguageCode(home));
         HomeActivity restarted = next(HomeActivity.class);
         assertEquals(Locale.FRANCE, restarted.getResources().getConfiguration().getLocales().get(0));
@@ -142,16 +142,16 @@ public class HomeActionsTest extends AppTestBase {
         HomeActivity home = launch();
         homePage(home);
         View bar = home.mBinding.bottomNavigation;
-        withText(bar, "Categories").performClick();
+        viewWithText(bar, "Categories").performClick();
         waitFor(() -> settled(home) && home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
-        withText(bar, "Bag").performClick();
+        viewWithText(bar, "Bag").performClick();
         started(BagActivity.class);
-        withText(bar, "Notification").performClick();
+        viewWithText(bar, "Notification").performClick();
         assertEquals(CustomerFragmentType.TYPE_NOTIFICATION, started(CustomerBaseActivity.class).getSerializableExtra("CUSTOMER_FRAG_TYPE"));
-        withText(bar, "Account").performClick();
+        viewWithText(bar, "Account").performClick();
         assertEquals("HomeActivity", started(SignInSignUpActivity.class).getStringExtra("CALLING_ACTIVITY"));
         signIn();
-        withText(bar, "Account").performClick();
+        viewWithText(bar, "Account").performClick();
         assertEquals(CustomerFragmentType.TYPE_ACCOUNT, started(CustomerBaseActivity.class).getSerializableExtra("CUSTOMER_FRAG_TYPE"));
     }
 
@@ -194,12 +194,13 @@ public class HomeActionsTest extends AppTestBase {
         return intent;
     }
 
-    private static View withText(View view, String text) {
+    /** The first text view in the view with the text, shown or not (the drawer's entries are hidden while it is closed). */
+    private static View viewWithText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorvilia.mobikul.odoo.AppTestBase;
+import com.lorvilia.mobikul.odoo.ShadowAppsFlyer;
 import com.lorvilia.mobikul.odoo.activity.BagActivity;
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.ProductActivity;

@@ -25,7 +25,7 @@ import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.ProductActivity;
 import com.lorvilia.mobikul.odoo.databinding.MaterialSearchViewBinding;
 import com.lorvilia.mobikul.odoo.fragment.CameraSearchDialogFragment;
-import com.lorvilia.mobikul.odoo.product.ShadowAppsFlyer;
+import com.lorvilia.mobikul.odoo.ShadowAppsFlyer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
