@@ -37,6 +37,7 @@ import com.lorvilia.mobikul.odoo.model.request.WishlistItemRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -321,10 +322,7 @@ public class OdooApi {
     /** Saves the file at the server's url (a report, with the customer's session) as the given file. */
     public static Observable<File> downloadFile(Context context, String url, File file) {
         return Observable.fromCallable(() -> {
-            HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.BASE_URL + url).openConnection();
-            if (CustomerHelper.isLoggedIn(context)) {
-                connection.setRequestProperty("Authorization", CustomerHelper.getToken(context));
-            }
+            HttpURLConnection connection = connect(context, url);
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 for (int read = in.read(buffer); read > 0; read = in.read(buffer)) {
@@ -337,18 +335,24 @@ public class OdooApi {
         });
     }
 
+    /** A connection to the server's path that carries the customer's session and language. */
+    private static HttpURLConnection connect(Context context, String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.BASE_URL + path).openConnection();
+        if (CustomerHelper.isLoggedIn(context)) {
+            connection.setRequestProperty("Authorization", CustomerHelper.getToken(context));
+        }
+        String languageCode = CustomerHelper.getLanguageCode(context);
+        if (languageCode != null) {
+            connection.setRequestProperty("Accept-Language", languageCode);
+        }
+        return connection;
+    }
+
     private static <T> Observable<T> call(Context context, String method, String path, Object body, Class<T> type) {
         return Observable.fromCallable(() -> {
-            HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.BASE_URL + path).openConnection();
+            HttpURLConnection connection = connect(context, path);
             connection.setRequestMethod(method);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            if (CustomerHelper.isLoggedIn(context)) {
-                connection.setRequestProperty("Authorization", CustomerHelper.getToken(context));
-            }
-            String languageCode = CustomerHelper.getLanguageCode(context);
-            if (languageCode != null) {
-                connection.setRequestProperty("Accept-Language", languageCode);
-            }
             if (body != null) {
                 connection.setDoOutput(true);
                 try (OutputStream out = connection.getOutputStream()) {
