@@ -117,7 +117,7 @@ public class CheckoutTest extends AppTestBase {
     @Test
     public void shippingStepTakesAMethodAndTheStepBarGoesBackToADoneStep() {
         CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
-        waitFor(() -> withText(checkout.findViewById(R.id.container), "Continue")).performClick();
+        continueFromAddresses(checkout);
         View step = waitFor(() -> shown(checkout, ShippingMethodFragment.class)).getView();
         assertTrue(texts(step).containsAll(Arrays.asList("Standard delivery ($ 5.00)", "Express delivery ($ 15.00)")));
         assertFalse(texts(step).contains("3 to 5 working days"));
@@ -246,9 +246,16 @@ public class CheckoutTest extends AppTestBase {
         withText(card.mBinding.getRoot(), "Pay now").performClick();
     }
 
+    /** The address step's Continue, once its addresses and handler are bound (the button shows before). */
+    private static void continueFromAddresses(CheckoutActivity checkout) {
+        BillingShippingFragment step = waitFor(() -> (BillingShippingFragment) shown(checkout, BillingShippingFragment.class));
+        waitFor(() -> step.mBinding.getHandler());
+        withText(step.getView(), "Continue").performClick();
+    }
+
     /** From the address step on, with the default addresses and standard delivery: the payment step's view. */
     private static View toPaymentStep(CheckoutActivity checkout) {
-        waitFor(() -> withText(checkout.findViewById(R.id.container), "Continue")).performClick();
+        continueFromAddresses(checkout);
         View shipping = waitFor(() -> shown(checkout, ShippingMethodFragment.class)).getView();
         withText(shipping, "Standard delivery ($ 5.00)").performClick();
         withText(shipping, "Continue").performClick();
