@@ -85,6 +85,7 @@ public class CheckoutTest extends AppTestBase {
         withText(step.getView(), "Add new address").performClick();
         AddressEditFragment form = waitFor(() -> (AddressEditFragment) shown(checkout, AddressEditFragment.class));
         assertEquals("Add new address", checkout.getTitle());
+        waitFor(() -> form.mBinding.getHandler());
         form.mBinding.nameEt.setText("Demo Customer (home)");
         form.mBinding.telephoneEt.setText("+1 555 0111");
         form.mBinding.streetEt.setText("3 Hill Road");
