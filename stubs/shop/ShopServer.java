@@ -429,12 +429,7 @@ public class ShopServer {
 
     /** The customer's wishlist entry for the product, or null; the wishlist is made if missing. */
     private static JsonObject wishlistEntry(JsonObject customer, String templateId) {
-        for (JsonElement entry : arrayOf(customer, "wishlist")) {
-            if (entry.getAsJsonObject().get("templateId").getAsString().equals(templateId)) {
-                return entry.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(arrayOf(customer, "wishlist"), "templateId", templateId);
     }
 
     /** A signed-in customer's review of a product, with a rating of 1 to 5 stars, a title and a text. */
@@ -465,16 +460,14 @@ public class ShopServer {
 
     /** A customer's like or dislike of a review; a second vote replaces the first. */
     private JsonObject likeDislikeReview(Request request) {
-        for (JsonElement element : data.getAsJsonArray("reviews")) {
-            JsonObject review = element.getAsJsonObject();
-            if (review.get("id").getAsString().equals(request.body.get("reviewId").getAsString())) {
-                review.getAsJsonObject("votes").add(request.customer.get("customerId").getAsString(), request.body.get("isLiked"));
-                JsonObject answer = answer(null);
-                answer.addProperty("message", "Thank you for your feedback.");
-                return answer;
-            }
+        JsonObject review = byId(data.getAsJsonArray("reviews"), "id", request.body.get("reviewId").getAsString());
+        if (review == null) {
+            return failure("This review is not available.");
         }
-        return failure("This review is not available.");
+        review.getAsJsonObject("votes").add(request.customer.get("customerId").getAsString(), request.body.get("isLiked"));
+        JsonObject answer = answer(null);
+        answer.addProperty("message", "Thank you for your feedback.");
+        return answer;
     }
 
     /**
@@ -548,12 +541,7 @@ public class ShopServer {
     /** Adds the product to the cart (to its line, if it has one), within the product's stock. */
     private JsonObject addToCart(Request request) {
         String productId = request.body.get("productId").getAsString();
-        JsonObject line = null;
-        for (JsonElement element : lines(request.customer)) {
-            if (element.getAsJsonObject().get("productId").getAsString().equals(productId)) {
-                line = element.getAsJsonObject();
-            }
-        }
+        JsonObject line = byId(lines(request.customer), "productId", productId);
         int qty = request.body.get("quantity").getAsInt() + (line == null ? 0 : line.get("qty").getAsInt());
         JsonObject failure = stockFailure(productById(productId), qty);
         if (failure != null) {
@@ -1231,12 +1219,7 @@ public class ShopServer {
     }
 
     private JsonObject line(JsonObject customer, String lineId) {
-        for (JsonElement line : lines(customer)) {
-            if (line.getAsJsonObject().get("id").getAsString().equals(lineId)) {
-                return line.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(lines(customer), "id", lineId);
     }
 
     /** The customer with the email that a sign-in service vouched for, made if new, gets a session. */
@@ -1326,12 +1309,7 @@ public class ShopServer {
 
     /** The product with the given (variant) product id. */
     JsonObject productById(String productId) {
-        for (JsonElement product : data.getAsJsonArray("products")) {
-            if (product.getAsJsonObject().get("productId").getAsString().equals(productId)) {
-                return product.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(data.getAsJsonArray("products"), "productId", productId);
     }
 
     private JsonObject newCustomer(String name, String email, String password, boolean seller) {
@@ -1379,12 +1357,7 @@ public class ShopServer {
     }
 
     JsonObject product(String templateId) {
-        for (JsonElement product : data.getAsJsonArray("products")) {
-            if (product.getAsJsonObject().get("templateId").getAsString().equals(templateId)) {
-                return product.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(data.getAsJsonArray("products"), "templateId", templateId);
     }
 
     /** The category with the given id, looked for in the given categories and their children. */
