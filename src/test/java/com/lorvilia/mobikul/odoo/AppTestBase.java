@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -42,6 +43,12 @@ public abstract class AppTestBase {
     public void startShop() throws Exception {
         shop = ShopServer.start(0);
         AppConfig.BASE_URL = shop.url();
+        // Each test is a new start of the app, but the material library's snackbar queue is a static
+        // that outlives the test: a snackbar left showing on an earlier test's screen (never closed
+        // here) would hold back every later one.
+        Field snackbarManager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbarManager.setAccessible(true);
+        snackbarManager.set(null, null);
     }
 
     @After
