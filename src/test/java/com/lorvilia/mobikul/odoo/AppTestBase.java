@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.SplashScreenActivity;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
@@ -84,9 +86,25 @@ public abstract class AppTestBase {
 
     /** The screen that the app started last, running. */
     protected <T extends Activity> T next(Class<T> type) {
-        Intent intent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The intent that the app started last. */
+    protected static Intent nextStarted() {
+        return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The intent that the app started last, which must be for the given screen. */
+    protected static Intent started(Class<?> type) {
+        Intent intent = nextStarted();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
+    }
+
+    /** The screen's fragment with the type's tag, once it is resumed with its view; else null. */
+    protected static <T extends Fragment> T shown(BaseActivity activity, Class<T> type) {
+        Fragment fragment = activity.mSupportFragmentManager.findFragmentByTag(type.getSimpleName());
+        return fragment != null && fragment.isResumed() && fragment.getView() != null ? type.cast(fragment) : null;
     }
 
     /** Runs the main looper until the condition gives something other than null or false. */

@@ -2,7 +2,6 @@ package com.lorvilia.mobikul.odoo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.lorvilia.mobikul.odoo.helper.CustomerFragmentType;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -135,12 +133,4 @@ public class BagActivityTest extends AppTestBase {
         lines.layout(0, 0, 600, 2000);
         return DataBindingUtil.getBinding(lines.getChildAt(position));
     }
-
-    private static Intent started(Class<?> type) {
-        Intent intent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The texts of the shown views under the given one. */
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appsflyer.AFInAppEventType;
@@ -77,13 +76,13 @@ public class CheckoutTest extends AppTestBase {
     @Test
     public void addressStepShowsTheCustomersAddressesAndAddsOrEditsOne() {
         CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
-        BillingShippingFragment step = waitFor(() -> (BillingShippingFragment) shown(checkout, BillingShippingFragment.class));
+        BillingShippingFragment step = waitFor(() -> shown(checkout, BillingShippingFragment.class));
         waitFor(() -> step.mBinding.getData() != null);
         assertTrue(texts(step.getView()).contains("12 Rose Lane\n10115 Springfield\n+1 555 0100"));
         assertEquals("40 Market Street\n10117 Springfield\n+1 555 0199", step.mBinding.shippingAddressSpinner.getSelectedItem());
 
         withText(step.getView(), "Add new address").performClick();
-        AddressEditFragment form = waitFor(() -> (AddressEditFragment) shown(checkout, AddressEditFragment.class));
+        AddressEditFragment form = waitFor(() -> shown(checkout, AddressEditFragment.class));
         assertEquals("Add new address", checkout.getTitle());
         waitFor(() -> form.mBinding.getHandler());
         form.mBinding.nameEt.setText("Demo Customer (home)");
@@ -92,11 +91,11 @@ public class CheckoutTest extends AppTestBase {
         form.mBinding.cityEt.setText("Shelbyville");
         form.mBinding.zipEt.setText("10200");
         withText(form.getView(), "Save address").performClick();
-        BillingShippingFragment reloaded = waitFor(() -> (BillingShippingFragment) shown(checkout, BillingShippingFragment.class));
+        BillingShippingFragment reloaded = waitFor(() -> shown(checkout, BillingShippingFragment.class));
         waitFor(() -> reloaded.mBinding.shippingAddressSpinner.getCount() == 3);
 
         withText(reloaded.getView(), "Edit billing address").performClick();
-        AddressEditFragment billing = waitFor(() -> (AddressEditFragment) shown(checkout, AddressEditFragment.class));
+        AddressEditFragment billing = waitFor(() -> shown(checkout, AddressEditFragment.class));
         waitFor(() -> "12 Rose Lane".equals(billing.mBinding.streetEt.getText().toString()));
         billing.mBinding.streetEt.setText("14 Rose Lane");
         withText(billing.getView(), "Save address").performClick();
@@ -171,7 +170,7 @@ public class CheckoutTest extends AppTestBase {
     public void couponTakesItsDiscountOffTheReviewAndTheOrder() {
         CheckoutActivity checkout = openCheckout("demo@dokan24.test", "demo123", "101");
         View review = toReview(checkout, "Cash on delivery");
-        OrderReviewFragment step = (OrderReviewFragment) shown(checkout, OrderReviewFragment.class);
+        OrderReviewFragment step = shown(checkout, OrderReviewFragment.class);
         step.mBinding.couponEt.setText("NOPE");
         withText(review, "Apply").performClick();
         waitFor(() -> texts(review).contains("The coupon code NOPE is not valid."));
@@ -249,7 +248,7 @@ public class CheckoutTest extends AppTestBase {
 
     /** The address step's Continue, once its addresses and handler are bound (the button shows before). */
     private static void continueFromAddresses(CheckoutActivity checkout) {
-        BillingShippingFragment step = waitFor(() -> (BillingShippingFragment) shown(checkout, BillingShippingFragment.class));
+        BillingShippingFragment step = waitFor(() -> shown(checkout, BillingShippingFragment.class));
         waitFor(() -> step.mBinding.getHandler());
         withText(step.getView(), "Continue").performClick();
     }
@@ -273,12 +272,6 @@ public class CheckoutTest extends AppTestBase {
         return waitFor(() -> shown(checkout, OrderReviewFragment.class)).getView();
     }
 
-    private static Intent started(Class<?> type) {
-        Intent intent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private CheckoutActivity openCheckout(String login, String password, String... productIds) {
         HomeActivity home = launch();
         CustomerHelper.saveCustomerData(home, OdooApi.signIn(home, login, password).blockingFirst());
@@ -291,12 +284,4 @@ public class CheckoutTest extends AppTestBase {
         waitFor(() -> withText(screen, "Checkout")).performClick();
         return next(CheckoutActivity.class);
     }
-
-    /** The step's fragment, once it is added and shown. */
-    private static Fragment shown(CheckoutActivity checkout, Class<? extends Fragment> type) {
-        Fragment fragment = checkout.mSupportFragmentManager.findFragmentByTag(type.getSimpleName());
-        return fragment != null && fragment.isResumed() && fragment.getView() != null ? fragment : null;
-    }
-
-    /** The texts of the shown views under the given one. */
 }

@@ -26,7 +26,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -307,12 +306,6 @@ public class CustomerAreaTest extends AppTestBase {
         return null;
     }
 
-    /** The fragment with the type's tag, once it is resumed with its view. */
-    private static <T extends Fragment> T shown(CustomerBaseActivity activity, Class<T> type) {
-        Fragment fragment = activity.mSupportFragmentManager.findFragmentByTag(type.getSimpleName());
-        return fragment != null && fragment.isResumed() && fragment.getView() != null ? type.cast(fragment) : null;
-    }
-
     /** The shown dialog with the given title: its view. */
     private static View latestDialog(String title) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -331,8 +324,7 @@ public class CustomerAreaTest extends AppTestBase {
         waitFor(() -> withText(dialog.getWindow().getDecorView(), text)).performClick();
     }
 
-    /** The texts of the shown views under the given one. */
-
+    /** The first view of the type: the view itself or one under it. */
     private static <T extends View> T find(View view, Class<T> type) {
         for (int i = 0; !type.isInstance(view) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             T found = find(((ViewGroup) view).getChildAt(i), type);

@@ -85,7 +85,7 @@ public class OrdersTest extends AppTestBase {
         OrderDetailsFragment details = openPlacedOrder();
         layoutList(details.mBinding.deliveryOrdersRv);
         ((ViewGroup) details.mBinding.deliveryOrdersRv.getChildAt(0)).getChildAt(0).performClick();
-        Intent view = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         Context context = details.getContext();

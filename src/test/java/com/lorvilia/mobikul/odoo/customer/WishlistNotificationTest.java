@@ -2,7 +2,6 @@ package com.lorvilia.mobikul.odoo.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import com.lorvilia.mobikul.odoo.helper.CustomerFragmentType;
 import com.lorvilia.mobikul.odoo.ShadowAppsFlyer;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,12 +107,4 @@ public class WishlistNotificationTest extends AppTestBase {
         home.startActivity(new Intent(home, CustomerBaseActivity.class).putExtra("CUSTOMER_FRAG_TYPE", CustomerFragmentType.TYPE_WISHLIST));
         return next(CustomerBaseActivity.class);
     }
-
-    private static Intent started(Class<?> type) {
-        Intent intent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The texts of the shown views under the given one. */
 }

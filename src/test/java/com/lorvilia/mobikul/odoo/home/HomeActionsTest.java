@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -97,11 +96,11 @@ public class HomeActionsTest extends AppTestBase {
         HomeActivity home = launch();
         View drawer = home.mBinding.navViewStart;
         viewWithText(drawer, "Marketplace").performClick();
-        assertEquals(shop.url() + "marketplace", started(null).getDataString());
+        assertEquals(shop.url() + "marketplace", nextStarted().getDataString());
         viewWithText(drawer, "Privacy policy").performClick();
-        assertEquals(shop.url() + "privacy", started(null).getDataString());
+        assertEquals(shop.url() + "privacy", nextStarted().getDataString());
         viewWithText(drawer, "Share the app").performClick();
-        Intent share = started(null).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(STORE_PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
 
         viewWithText(drawer, "Rate us").performClick();
@@ -109,7 +108,7 @@ public class HomeActionsTest extends AppTestBase {
         waitFor(() -> home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment") == null);
         viewWithText(drawer, "Rate us").performClick();
         viewWithText(rateDialog(home).mBinding.getRoot(), "Rate now").performClick();
-        assertEquals(STORE_PAGE, started(null).getDataString());
+        assertEquals(STORE_PAGE, nextStarted().getDataString());
         waitFor(() -> home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment") == null);
     }
 
@@ -183,15 +182,6 @@ public class HomeActionsTest extends AppTestBase {
     private static LanguageSheetFragment languageSheet(HomeActivity home) {
         LanguageSheetFragment sheet = waitFor(() -> (LanguageSheetFragment) home.mSupportFragmentManager.findFragmentByTag("LanguageSheetFragment"));
         return waitFor(() -> sheet.isResumed() ? sheet : null);
-    }
-
-    /** The intent the app started last (of the given screen, if one is given). */
-    private static Intent started(Class<? extends Activity> type) {
-        Intent intent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        if (type != null) {
-            assertEquals(type.getName(), intent.getComponent().getClassName());
-        }
-        return intent;
     }
 
     /** The first text view in the view with the text, shown or not (the drawer's entries are hidden while it is closed). */

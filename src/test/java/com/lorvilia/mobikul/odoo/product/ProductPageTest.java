@@ -3,14 +3,12 @@ package com.lorvilia.mobikul.odoo.product;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -43,7 +41,6 @@ import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 import com.lorvilia.mobikul.odoo.model.generic.ProductSlider;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,7 +76,7 @@ public class ProductPageTest extends AppTestBase {
     @Test
     public void sellerNameShowsTheSellersProfile() {
         ProductFragment page = openProduct(launch(), "1");
-        viewWithText(page.mBinding.getRoot(), "Dokan Traders").performClick();
+        withText(page.mBinding.getRoot(), "Dokan Traders").performClick();
         View profile = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
         assertTrue(shownTexts(profile).containsAll(Arrays.asList("Seller profile", "Dokan Traders\nRating: 4.5\nProducts: 9")));
     }
@@ -141,7 +138,7 @@ public class ProductPageTest extends AppTestBase {
         assertEquals(2, line.get("qty").getAsInt());
         assertEquals("2", ShadowAppsFlyer.EVENTS.get("af_add_to_cart").get("af_quantity"));
         ((AlertDialog) added.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(BagActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(BagActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         ProductFragment soldOut = openProduct(launch(), "4");
         assertEquals(View.VISIBLE, soldOut.mBinding.productNotAvailableTv.getVisibility());
@@ -152,7 +149,7 @@ public class ProductPageTest extends AppTestBase {
     public void wishlistIconAddsAndRemovesForACustomerAndShareSendsTheLink() {
         ProductFragment guestPage = openProduct(launch(), "1");
         guestPage.mBinding.wishlistIcon.performClick();
-        Intent signIn = nextIntent();
+        Intent signIn = nextStarted();
         assertEquals(SignInSignUpActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals("ProductActivity", signIn.getStringExtra("CALLING_ACTIVITY"));
 
@@ -169,7 +166,7 @@ public class ProductPageTest extends AppTestBase {
         ArrayList<View> share = new ArrayList<>();
         page.mBinding.getRoot().findViewsWithText(share, "Share", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         share.get(0).performClick();
-        Intent chooser = nextIntent();
+        Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(shop.url() + "shop/product/1", send.getStringExtra(Intent.EXTRA_TEXT));
@@ -179,7 +176,7 @@ public class ProductPageTest extends AppTestBase {
     public void reviewsAreListedLikedAndWritten() {
         signIn();
         ProductFragment page = openProduct(launch(), "1");
-        viewWithText(page.mBinding.getRoot(), "4.0 out of 5").performClick();
+        withText(page.mBinding.getRoot(), "4.0 out of 5").performClick();
         ProductReviewFragment reviews = waitFor(() -> fragment(page, ProductReviewFragment.class));
         layout(reviews.mBinding.reviewRv);
         assertEquals(2, reviews.mBinding.reviewRv.getChildCount());
@@ -189,9 +186,9 @@ public class ProductPageTest extends AppTestBase {
             return views(reviews.mBinding.reviewRv.getChildAt(0), Button.class).get(0).getText().toString().equals("1");
         });
 
-        viewWithText(reviews.mBinding.getRoot(), "Write a review").performClick();
+        withText(reviews.mBinding.getRoot(), "Write a review").performClick();
         AddProductReviewFragment form = waitFor(() -> fragment(page, AddProductReviewFragment.class));
-        View submit = viewWithText(form.mBinding.getRoot(), "Submit review");
+        View submit = withText(form.mBinding.getRoot(), "Submit review");
         submit.performClick();
         waitFor(() -> form.mBinding.getData().isDisplayError());
         assertEquals("This field is required", String.valueOf(inputLayout(form.mBinding.titleEt).getError()));
@@ -251,10 +248,6 @@ public class ProductPageTest extends AppTestBase {
         return null;
     }
 
-    private static Intent nextIntent() {
-        return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -268,23 +261,10 @@ public class ProductPageTest extends AppTestBase {
         return (TextInputLayout) view;
     }
 
-    private static View viewWithText(View root, String text) {
-        for (TextView view : views(root, TextView.class)) {
-            if (view.isShown() && view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        throw new AssertionError("No " + text);
-    }
-
-    /** The texts that the view shows, in order. */
+    /** The texts that the view shows, in order, leaving out the empty ones. */
     private static List<String> shownTexts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : views(root, TextView.class)) {
-            if (view.isShown() && view.getText().length() > 0) {
-                texts.add(view.getText().toString());
-            }
-        }
+        List<String> texts = texts(root);
+        texts.removeIf(String::isEmpty);
         return texts;
     }
 

@@ -29,7 +29,6 @@ import com.lorvilia.mobikul.odoo.ShadowAppsFlyer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -47,10 +46,6 @@ public class SearchTest extends AppTestBase {
         shadowOf(home.getMainLooper()).idle();
         home.mBinding.toolbar.getMenu().performIdentifierAction(R.id.menu_item_search, 0);
         return home.mBinding.searchView.mBinding;
-    }
-
-    private static Intent nextStarted() {
-        return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

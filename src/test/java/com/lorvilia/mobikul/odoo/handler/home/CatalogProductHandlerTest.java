@@ -15,7 +15,6 @@ import com.lorvilia.mobikul.odoo.activity.ProductActivity;
 import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.ProductItemBinding;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 
 import org.junit.Test;
