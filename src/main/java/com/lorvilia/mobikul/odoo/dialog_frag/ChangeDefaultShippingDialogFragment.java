@@ -1,7 +1,6 @@
 package com.lorvilia.mobikul.odoo.dialog_frag;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +13,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.ChangeDefaultShippingDialogBinding;
 import com.lorvilia.mobikul.odoo.fragment.DashboardFragment;
 import com.lorvilia.mobikul.odoo.handler.customer.ChangeDefaultShippingPresenter;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.CustomerAddress;
@@ -65,14 +62,7 @@ public class ChangeDefaultShippingDialogFragment extends DialogFragment {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
                             dismiss();
-                            DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message),
-                                    sweetAlertDialog -> {
-                                        sweetAlertDialog.dismiss();
-                                        CustomerHelper.clearCustomerData(mContext);
-                                        Intent intent = new Intent(mContext, SignInSignUpActivity.class);
-                                        intent.putExtra("CALLING_ACTIVITY", mContext.getClass().getSimpleName());
-                                        mContext.startActivity(intent);
-                                    });
+                            DialogHelper.showAccessDeniedDialog(mContext);
                             return;
                         }
                         for (CustomerAddress address : response.getAddresses()) {

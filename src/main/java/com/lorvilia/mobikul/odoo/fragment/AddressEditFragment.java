@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.odoo.fragment;
 
-import android.content.Intent;
 import android.location.Address;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,12 +11,10 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.NewAddressBinding;
 import com.lorvilia.mobikul.odoo.handler.customer.AddressHandler;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressData;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressFormResponse;
@@ -70,14 +67,7 @@ public class AddressEditFragment extends BaseFragment {
                     public void onNext(AddressFormResponse response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            DialogHelper.showDefaultWarningDialogWithDismissListener(getContext(), getString(R.string.error_login_failure), getString(R.string.access_denied_message),
-                                    sweetAlertDialog -> {
-                                        sweetAlertDialog.dismiss();
-                                        CustomerHelper.clearCustomerData(getContext());
-                                        Intent intent = new Intent(getContext(), SignInSignUpActivity.class);
-                                        intent.putExtra("CALLING_ACTIVITY", getActivity().getClass().getSimpleName());
-                                        startActivity(intent);
-                                    });
+                            DialogHelper.showAccessDeniedDialog(getContext());
                         } else {
                             response.getAddress().setContext(getContext());
                             showAddress(response.getAddress());

@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.odoo.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.adapter.customer.OrderAdapter;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
@@ -54,14 +52,7 @@ public class DashboardFragment extends BaseFragment {
                     public void onNext(CustomerDetails response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            DialogHelper.showDefaultWarningDialogWithDismissListener(getContext(), getString(R.string.error_login_failure), getString(R.string.access_denied_message),
-                                    sweetAlertDialog -> {
-                                        sweetAlertDialog.dismiss();
-                                        CustomerHelper.clearCustomerData(getContext());
-                                        Intent intent = new Intent(getContext(), SignInSignUpActivity.class);
-                                        intent.putExtra("CALLING_ACTIVITY", getActivity().getClass().getSimpleName());
-                                        startActivity(intent);
-                                    });
+                            DialogHelper.showAccessDeniedDialog(getContext());
                         } else {
                             CustomerHelper.saveCustomerDetails(getContext(), response);
                             mBinding.setCustomerName(response.getCustomerName());

@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.odoo.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,15 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.adapter.extra.NotificationAdapter;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.NotificationBinding;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.notification.NotificationData;
 
@@ -50,18 +45,7 @@ public class NotificationFragment extends BaseFragment {
                     public void onNext(NotificationData notificationData) {
                         super.onNext(notificationData);
                         if (notificationData.isAccessDenied()) {
-                            DialogHelper.showDefaultWarningDialogWithDismissListener(getContext(),
-                                    getString(R.string.error_login_failure),
-                                    getString(R.string.access_denied_message), new SweetAlertDialog.OnSweetClickListener() {
-                                        @Override
-                                        public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                            sweetAlertDialog.dismiss();
-                                            CustomerHelper.clearCustomerData(getContext());
-                                            Intent intent = new Intent(getContext(), SignInSignUpActivity.class);
-                                            intent.putExtra("CALLING_ACTIVITY", getActivity().getClass().getSimpleName());
-                                            startActivity(intent);
-                                        }
-                                    });
+                            DialogHelper.showAccessDeniedDialog(getContext());
                         } else {
                             mBinding.setData(notificationData);
                             mBinding.notificationListRv.setAdapter(new NotificationAdapter(getContext(), notificationData.getAllNotificationMessages()));

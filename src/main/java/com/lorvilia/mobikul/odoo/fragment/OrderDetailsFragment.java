@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.odoo.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.adapter.customer.DeliveryOrderAdapter;
 import com.lorvilia.mobikul.odoo.adapter.customer.OrderItemAdapter;
 import com.lorvilia.mobikul.odoo.adapter.customer.TransactionAdapter;
@@ -18,7 +16,6 @@ import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.CustomerOrderDetailBindingBase;
 import com.lorvilia.mobikul.odoo.handler.customer.OrderHandler;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2;
 
@@ -63,14 +60,7 @@ public class OrderDetailsFragment extends BaseFragment {
                     public void onNext(CustomerOrder2 response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            DialogHelper.showDefaultWarningDialogWithDismissListener(getContext(), getString(R.string.error_login_failure), getString(R.string.access_denied_message),
-                                    sweetAlertDialog -> {
-                                        sweetAlertDialog.dismiss();
-                                        CustomerHelper.clearCustomerData(getContext());
-                                        Intent intent = new Intent(getContext(), SignInSignUpActivity.class);
-                                        intent.putExtra("CALLING_ACTIVITY", getActivity().getClass().getSimpleName());
-                                        startActivity(intent);
-                                    });
+                            DialogHelper.showAccessDeniedDialog(getContext());
                         } else if (!response.isSuccess()) {
                             DialogHelper.showDefaultWarningDialog(getContext(), getString(R.string.my_order), response.getMessage());
                         } else {

@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.odoo.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +9,10 @@ import android.widget.RadioButton;
 import androidx.databinding.DataBindingUtil;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.FragmentPaymentMethodBinding;
 import com.lorvilia.mobikul.odoo.handler.checkout.PaymentMethodHandler;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentAcquirer;
 import com.lorvilia.mobikul.odoo.model.checkout.PaymentAcquirersResponse;
@@ -46,14 +43,7 @@ public class PaymentMethodFragment extends BaseFragment {
                     public void onNext(PaymentAcquirersResponse response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            DialogHelper.showDefaultWarningDialogWithDismissListener(getContext(), getString(R.string.error_login_failure), getString(R.string.access_denied_message),
-                                    sweetAlertDialog -> {
-                                        sweetAlertDialog.dismiss();
-                                        CustomerHelper.clearCustomerData(getContext());
-                                        Intent intent = new Intent(getContext(), SignInSignUpActivity.class);
-                                        intent.putExtra("CALLING_ACTIVITY", getActivity().getClass().getSimpleName());
-                                        startActivity(intent);
-                                    });
+                            DialogHelper.showAccessDeniedDialog(getContext());
                         } else {
                             for (PaymentAcquirer acquirer : response.getAcquirers()) {
                                 RadioButton radioButton = new RadioButton(getContext());

@@ -1,11 +1,13 @@
 package com.lorvilia.mobikul.odoo.helper;
 
 import android.content.Context;
+import android.content.Intent;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
+import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 
 /**
  * Shows the app's dialogs. Each activity holds one dialog at a time (BaseActivity.mSweetAlertDialog):
@@ -41,6 +43,21 @@ public class DialogHelper {
                 .setConfirmClickListener(listener);
         dialog.setCancelable(false);
         show(context, dialog);
+    }
+
+    /**
+     * The server refused the customer's session: once they confirm, their data is cleared and the
+     * sign-in screen opens, to return to this screen.
+     */
+    public static void showAccessDeniedDialog(Context context) {
+        showDefaultWarningDialogWithDismissListener(context, context.getString(R.string.error_login_failure), context.getString(R.string.access_denied_message),
+                sweetAlertDialog -> {
+                    sweetAlertDialog.dismiss();
+                    CustomerHelper.clearCustomerData(context);
+                    Intent intent = new Intent(context, SignInSignUpActivity.class);
+                    intent.putExtra("CALLING_ACTIVITY", context.getClass().getSimpleName());
+                    context.startActivity(intent);
+                });
     }
 
     public static void showDefaultErrorDialog(Context context, String title, String message) {

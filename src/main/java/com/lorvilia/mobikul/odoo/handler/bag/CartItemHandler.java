@@ -10,10 +10,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BagActivity;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.OdooApplication;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
@@ -87,16 +85,7 @@ public class CartItemHandler {
             public void onNext(ApiResponse value) {
                 super.onNext(value);
                 if (value.isAccessDenied()) {
-                    DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message), new SweetAlertDialog.OnSweetClickListener() {
-                        @Override
-                        public void onClick(SweetAlertDialog sweetAlertDialog) {
-                            sweetAlertDialog.dismiss();
-                            CustomerHelper.clearCustomerData(mContext);
-                            Intent signInIntent = new Intent(mContext, SignInSignUpActivity.class);
-                            signInIntent.putExtra("CALLING_ACTIVITY", BagActivity.class.getSimpleName());
-                            mContext.startActivity(signInIntent);
-                        }
-                    });
+                    DialogHelper.showAccessDeniedDialog(mContext);
                 } else if (value.isSuccess()) {
                     ((BagActivity) mContext).getCartData();
                 } else {

@@ -2,10 +2,8 @@ package com.lorvilia.mobikul.odoo.handler.checkout;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.fragment.AddressEditFragment;
@@ -66,14 +64,7 @@ public class CheckoutAddressHandler {
                     public void onNext(ShippingMethodsResponse response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message),
-                                    sweetAlertDialog -> {
-                                        sweetAlertDialog.dismiss();
-                                        CustomerHelper.clearCustomerData(mContext);
-                                        Intent intent = new Intent(mContext, SignInSignUpActivity.class);
-                                        intent.putExtra("CALLING_ACTIVITY", mContext.getClass().getSimpleName());
-                                        mContext.startActivity(intent);
-                                    });
+                            DialogHelper.showAccessDeniedDialog(mContext);
                         } else if (response.isSuccess()) {
                             FragmentHelper.addFragment(R.id.container, mContext, ShippingMethodFragment.newInstance(response.getActiveShippingMethods()),
                                     ShippingMethodFragment.class.getSimpleName(), true, true);

@@ -6,12 +6,10 @@ import android.content.Intent;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.PaymentWebViewActivity;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.dialog_frag.StripePaymentDialogFragment;
 import com.lorvilia.mobikul.odoo.fragment.OrderReviewFragment;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
 import com.lorvilia.mobikul.odoo.model.cart.CartDetailsResponse;
@@ -74,7 +72,7 @@ public class OrderReviewHandler {
                     public void onNext(CartDetailsResponse response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            showAccessDenied();
+                            DialogHelper.showAccessDeniedDialog(mContext);
                         } else if (response.getCoupon().isCoupon()) {
                             showReview(fragment.getRequest(), couponCode, response.getCoupon().getMsg());
                         } else {
@@ -103,15 +101,4 @@ public class OrderReviewHandler {
                 });
     }
 
-    /** The session was refused: the customer signs in again. */
-    private void showAccessDenied() {
-        DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message),
-                sweetAlertDialog -> {
-                    sweetAlertDialog.dismiss();
-                    CustomerHelper.clearCustomerData(mContext);
-                    Intent intent = new Intent(mContext, SignInSignUpActivity.class);
-                    intent.putExtra("CALLING_ACTIVITY", mContext.getClass().getSimpleName());
-                    mContext.startActivity(intent);
-                });
-    }
 }

@@ -11,7 +11,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.AccountInfoBinding;
@@ -191,14 +190,7 @@ public class AccountInfoHandler {
             if (!response.isAccessDenied()) {
                 onAnswer(response);
             } else {
-                DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message),
-                        sweetAlertDialog -> {
-                            sweetAlertDialog.dismiss();
-                            CustomerHelper.clearCustomerData(mContext);
-                            Intent intent = new Intent(mContext, SignInSignUpActivity.class);
-                            intent.putExtra("CALLING_ACTIVITY", mContext.getClass().getSimpleName());
-                            mContext.startActivity(intent);
-                        });
+                DialogHelper.showAccessDeniedDialog(mContext);
             }
         }
 

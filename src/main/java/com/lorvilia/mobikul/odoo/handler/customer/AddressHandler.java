@@ -3,7 +3,6 @@ package com.lorvilia.mobikul.odoo.handler.customer;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Geocoder;
 import android.location.Location;
@@ -18,12 +17,10 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.dokan.twentyfour.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.fragment.AddressBookFragment;
 import com.lorvilia.mobikul.odoo.fragment.AddressEditFragment;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
 import com.lorvilia.mobikul.odoo.helper.SnackbarHelper;
@@ -108,7 +105,7 @@ public class AddressHandler {
                     public void onNext(ApiResponse response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            showAccessDenied();
+                            DialogHelper.showAccessDeniedDialog(mContext);
                         } else if (response.isSuccess()) {
                             ((BaseActivity) mContext).mSupportFragmentManager.popBackStack();
                         } else {
@@ -148,7 +145,7 @@ public class AddressHandler {
                                     super.onNext(response);
                                     Fragment addressBookFragment = ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(AddressBookFragment.class.getSimpleName());
                                     if (response.isAccessDenied()) {
-                                        showAccessDenied();
+                                        DialogHelper.showAccessDeniedDialog(mContext);
                                     } else if (!response.isSuccess()) {
                                         DialogHelper.showDefaultWarningDialog(mContext, mContext.getString(R.string.delete), response.getMessage());
                                     } else if (addressBookFragment != null && addressBookFragment.isAdded()) {
@@ -161,14 +158,4 @@ public class AddressHandler {
         ((BaseActivity) mContext).mSweetAlertDialog.showCancelButton(true);
     }
 
-    private void showAccessDenied() {
-        DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message),
-                sweetAlertDialog -> {
-                    sweetAlertDialog.dismiss();
-                    CustomerHelper.clearCustomerData(mContext);
-                    Intent intent = new Intent(mContext, SignInSignUpActivity.class);
-                    intent.putExtra("CALLING_ACTIVITY", mContext.getClass().getSimpleName());
-                    mContext.startActivity(intent);
-                });
-    }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.dokan.twentyfour.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.dialog_frag.ProfilePictureDialogFragment;
@@ -108,7 +107,7 @@ public class CustomerHandler {
                             public void onNext(ApiResponse response) {
                                 super.onNext(response);
                                 if (response.isAccessDenied()) {
-                                    showAccessDenied();
+                                    DialogHelper.showAccessDeniedDialog(mContext);
                                 } else if (response.isSuccess()) {
                                     SnackbarHelper.getSnackbar((Activity) mContext, response.getMessage(), Snackbar.LENGTH_LONG).show();
                                 } else {
@@ -144,7 +143,7 @@ public class CustomerHandler {
                     public void onNext(CustomerDetails response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            showAccessDenied();
+                            DialogHelper.showAccessDeniedDialog(mContext);
                         } else if (response.isSuccess()) {
                             CustomerHelper.saveCustomerDetails(mContext, response);
                             // The binding loads the picture only on a full rebind.
@@ -175,7 +174,7 @@ public class CustomerHandler {
                     public void onNext(SellerDetails response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            showAccessDenied();
+                            DialogHelper.showAccessDeniedDialog(mContext);
                         } else if (response.isSuccess()) {
                             new AlertDialog.Builder(mContext)
                                     .setTitle(title)
@@ -189,14 +188,4 @@ public class CustomerHandler {
                 });
     }
 
-    private void showAccessDenied() {
-        DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message),
-                sweetAlertDialog -> {
-                    sweetAlertDialog.dismiss();
-                    CustomerHelper.clearCustomerData(mContext);
-                    Intent intent = new Intent(mContext, SignInSignUpActivity.class);
-                    intent.putExtra("CALLING_ACTIVITY", mContext.getClass().getSimpleName());
-                    mContext.startActivity(intent);
-                });
-    }
 }

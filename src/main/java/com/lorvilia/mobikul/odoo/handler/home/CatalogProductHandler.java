@@ -1,21 +1,16 @@
 package com.lorvilia.mobikul.odoo.handler.home;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.custom.CustomToast;
 import com.lorvilia.mobikul.odoo.handler.product.ProductClickHelper;
 import com.lorvilia.mobikul.odoo.helper.AnalyticsEvents;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
@@ -65,27 +60,13 @@ public class CatalogProductHandler {
             public void onNext(ApiResponse value) {
                 super.onNext(value);
                 if (value.isAccessDenied()) {
-                    showSignIn();
+                    DialogHelper.showAccessDeniedDialog(mContext);
                 } else if (value.isSuccess()) {
                     AnalyticsEvents.addTocart(String.valueOf(mData.getQuantity()), mData);
                     DialogHelper.showDefaultSuccessOneLinerDialog(mContext, value.getMessage());
                 } else {
                     DialogHelper.showDefaultErrorDialog(mContext, mContext.getString(R.string.add_to_bag), value.getMessage());
                 }
-            }
-        });
-    }
-
-    /** The customer's session was refused: its data is cleared and the sign-in screen opens. */
-    private void showSignIn() {
-        DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message), new SweetAlertDialog.OnSweetClickListener() {
-            @Override
-            public void onClick(SweetAlertDialog sweetAlertDialog) {
-                sweetAlertDialog.dismiss();
-                CustomerHelper.clearCustomerData(mContext);
-                Intent signInIntent = new Intent(mContext, SignInSignUpActivity.class);
-                signInIntent.putExtra("CALLING_ACTIVITY", ((BaseActivity) mContext).getClass().getSimpleName());
-                mContext.startActivity(signInIntent);
             }
         });
     }
@@ -103,7 +84,7 @@ public class CatalogProductHandler {
         public void onNext(ApiResponse value) {
             super.onNext(value);
             if (value.isAccessDenied()) {
-                showSignIn();
+                DialogHelper.showAccessDeniedDialog(mContext);
             } else if (value.isSuccess()) {
                 mData.setAddedToWishlist(mAdded);
                 if (mAdded) {

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
@@ -61,7 +59,7 @@ public class ProductHandler {
             public void onNext(ApiResponse response) {
                 super.onNext(response);
                 if (response.isAccessDenied()) {
-                    showAccessDenied();
+                    DialogHelper.showAccessDeniedDialog(mContext);
                 } else if (response.isSuccess()) {
                     if (!mData.isAddedToWishlist()) {
                         AnalyticsEvents.addToWishlist(mData);
@@ -111,7 +109,7 @@ public class ProductHandler {
                     public void onNext(ApiResponse response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            showAccessDenied();
+                            DialogHelper.showAccessDeniedDialog(mContext);
                         } else if (response.isSuccess()) {
                             AnalyticsEvents.addTocart(String.valueOf(mData.getQuantity()), mData);
                             ProductAddedToBagDialogFragment.newInstance(response.getMessage(), mData.getName())
@@ -123,17 +121,4 @@ public class ProductHandler {
                 });
     }
 
-    /** The session was refused: the customer signs in again. */
-    private void showAccessDenied() {
-        DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message), new SweetAlertDialog.OnSweetClickListener() {
-            @Override
-            public void onClick(SweetAlertDialog sweetAlertDialog) {
-                sweetAlertDialog.dismiss();
-                CustomerHelper.clearCustomerData(mContext);
-                Intent signInIntent = new Intent(mContext, SignInSignUpActivity.class);
-                signInIntent.putExtra("CALLING_ACTIVITY", ((BaseActivity) mContext).getClass().getSimpleName());
-                mContext.startActivity(signInIntent);
-            }
-        });
-    }
 }

@@ -1,20 +1,15 @@
 package com.lorvilia.mobikul.odoo.handler.product;
 
 import android.content.Context;
-import android.content.Intent;
 import android.widget.Toast;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
-import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.custom.CustomToast;
 import com.lorvilia.mobikul.odoo.fragment.AddProductReviewFragment;
 import com.lorvilia.mobikul.odoo.fragment.ProductFragment;
-import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
@@ -58,16 +53,7 @@ public class ProductReviewHandler {
                     public void onNext(ApiResponse response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
-                            DialogHelper.showDefaultWarningDialogWithDismissListener(mContext, mContext.getString(R.string.error_login_failure), mContext.getString(R.string.access_denied_message), new SweetAlertDialog.OnSweetClickListener() {
-                                @Override
-                                public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                    sweetAlertDialog.dismiss();
-                                    CustomerHelper.clearCustomerData(mContext);
-                                    Intent signInIntent = new Intent(mContext, SignInSignUpActivity.class);
-                                    signInIntent.putExtra("CALLING_ACTIVITY", ((BaseActivity) mContext).getClass().getSimpleName());
-                                    mContext.startActivity(signInIntent);
-                                }
-                            });
+                            DialogHelper.showAccessDeniedDialog(mContext);
                         } else if (response.isSuccess()) {
                             ((BaseActivity) mContext).mSupportFragmentManager.popBackStack();
                             ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(ProductFragment.class.getSimpleName()).onResume();
