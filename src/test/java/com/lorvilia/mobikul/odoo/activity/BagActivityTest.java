@@ -30,6 +30,7 @@ public class BagActivityTest extends AppTestBase {
     @Test
     public void bagShowsTheLinesAndTheTotalsOfTheServersCart() {
         BagActivity bag = openBag("101", "105", "105");
+        assertEquals("Bag", bag.getTitle().toString());
         waitFor(() -> texts(bag.getWindow().getDecorView()).contains("$ 612.70"));
         assertTrue(texts(bag.getWindow().getDecorView()).containsAll(Arrays.asList("Smartphone X", "Men's Shirt", "Qty: 2",
                 "Subtotal", "$ 557.00", "Tax", "$ 55.70", "Grand total")));

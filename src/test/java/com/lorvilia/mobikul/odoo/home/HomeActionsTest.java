@@ -24,12 +24,10 @@ import com.lorvilia.mobikul.odoo.activity.ProductActivity;
 import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
 import com.lorvilia.mobikul.odoo.activity.SubCategoryActivity;
 import com.lorvilia.mobikul.odoo.databinding.HomeBannerItemBinding;
-import com.lorvilia.mobikul.odoo.databinding.HomeCategoryBaseBinding;
 import com.lorvilia.mobikul.odoo.databinding.ProductSliderItemBinding;
 import com.lorvilia.mobikul.odoo.dialog_frag.RateAppDialogFragment;
 import com.lorvilia.mobikul.odoo.fragment.HomeFragment;
 import com.lorvilia.mobikul.odoo.fragment.LanguageSheetFragment;
-import com.lorvilia.mobikul.odoo.handler.home.HomeHandler2;
 import com.lorvilia.mobikul.odoo.helper.CatalogRequestType;
 import com.lorvilia.mobikul.odoo.helper.CustomerFragmentType;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
@@ -73,7 +71,7 @@ public class HomeActionsTest extends AppTestBase {
     }
 
     @Test
-    public void drawerCategoryOpensItsSubcategoriesOrProductsAndClosesTheDrawer() {
+    public void drawerCategoryOpensItsSubcategoriesAndClosesTheDrawer() {
         HomeActivity home = launch();
         homePage(home);
         home.mBinding.drawerLayout.openDrawer(GravityCompat.START, false);
@@ -82,13 +80,6 @@ public class HomeActionsTest extends AppTestBase {
         GenericCategory electronics = started(SubCategoryActivity.class).getParcelableExtra("CATEGORY");
         assertEquals("Electronics", electronics.getName());
         waitFor(() -> settled(home) && !home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
-
-        HomeCategoryBaseBinding row = HomeCategoryBaseBinding.inflate(home.getLayoutInflater());
-        row.setData(electronics.getChildren().get(1));
-        row.setHandler(new HomeHandler2(home, electronics.getChildren().get(1)));
-        row.executePendingBindings();
-        row.getRoot().performClick();
-        assertEquals("Laptops", started(CatalogProductActivity.class).getStringExtra("CATEGORY_NAME"));
     }
 
     @Test

@@ -53,6 +53,7 @@ public class SearchTest extends AppTestBase {
         HomeActivity home = launch();
         MaterialSearchViewBinding search = openSearch(home);
         assertTrue(search.searchLayout.isShown());
+        assertTrue(home.mBinding.searchView.getZ() > home.mBinding.appbar.getZ());
         search.etSearch.setText("tea");
         search.actionClear.performClick();
         assertEquals("", search.etSearch.getText().toString());
