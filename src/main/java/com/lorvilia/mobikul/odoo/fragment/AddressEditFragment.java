@@ -96,9 +96,6 @@ public class AddressEditFragment extends BaseFragment {
             }
             names.add(country.getName());
         }
-        mBinding.countrySpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.simple_spinner_multiline_dropdown_item, names));
-        mBinding.countrySpinner.setSelection(position);
-        showStates(countries.get(position));
         mBinding.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -109,6 +106,9 @@ public class AddressEditFragment extends BaseFragment {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+        mBinding.countrySpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.simple_spinner_multiline_dropdown_item, names));
+        mBinding.countrySpinner.setSelection(position);
+        showStates(countries.get(position));
     }
 
     private void showStates(CountryData country) {
@@ -123,11 +123,6 @@ public class AddressEditFragment extends BaseFragment {
             }
             names.add(state.getName());
         }
-        mBinding.stateSpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.simple_spinner_multiline_dropdown_item, names));
-        addressData.setStateId(names.isEmpty() ? null : country.getStates().get(position).getId());
-        if (!names.isEmpty()) {
-            mBinding.stateSpinner.setSelection(position);
-        }
         mBinding.stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -138,6 +133,11 @@ public class AddressEditFragment extends BaseFragment {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+        mBinding.stateSpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.simple_spinner_multiline_dropdown_item, names));
+        addressData.setStateId(names.isEmpty() ? null : country.getStates().get(position).getId());
+        if (!names.isEmpty()) {
+            mBinding.stateSpinner.setSelection(position);
+        }
     }
 
     /**

@@ -235,10 +235,13 @@ public class CustomerAreaTest extends AppTestBase {
         form.mBinding.currentLocation.performClick();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(account).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(account.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(52.517);
-        location.setLongitude(13.389);
-        shadowOf((LocationManager) account.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        locateAt(account, 55.952, -3.196);
+        form.mBinding.currentLocation.performClick();
+        waitFor(() -> "Edinburgh".equals(form.mBinding.cityEt.getText().toString()));
+        assertEquals("United Kingdom", form.mBinding.countrySpinner.getSelectedItem());
+        assertEquals("Scotland", form.mBinding.stateSpinner.getSelectedItem());
+        assertEquals("SCT", form.mBinding.getData().getStateId());
+        locateAt(account, 52.517, 13.389);
         form.mBinding.currentLocation.performClick();
         waitFor(() -> "Berlin".equals(form.mBinding.cityEt.getText().toString()));
         assertEquals("1 Unter den Linden", form.mBinding.streetEt.getText().toString());
@@ -254,17 +257,26 @@ public class CustomerAreaTest extends AppTestBase {
         assertEquals("DE", saved.get("countryId").getAsString());
     }
 
-    /** The device's geocoder: every location is at one Berlin address. */
+    private static void locateAt(Activity activity, double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+    }
+
+    /** The device's geocoder: a location north of 54 degrees is at one Edinburgh address, any other at one Berlin address. */
     @Implements(Geocoder.class)
     public static class ShadowPlaceGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.GERMANY);
+            boolean edinburgh = latitude > 54;
+            Address address = new Address(Locale.UK);
             address.setSubThoroughfare("1");
-            address.setThoroughfare("Unter den Linden");
-            address.setLocality("Berlin");
-            address.setPostalCode("10117");
-            address.setCountryCode("DE");
+            address.setThoroughfare(edinburgh ? "Princes Street" : "Unter den Linden");
+            address.setLocality(edinburgh ? "Edinburgh" : "Berlin");
+            address.setPostalCode(edinburgh ? "EH2 2AN" : "10117");
+            address.setCountryCode(edinburgh ? "GB" : "DE");
+            address.setAdminArea(edinburgh ? "Scotland" : null);
             return List.of(address);
         }
     }
