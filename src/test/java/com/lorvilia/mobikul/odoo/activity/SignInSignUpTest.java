@@ -28,6 +28,11 @@ import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import social.SocialSignInStandIn;
 
@@ -55,7 +60,7 @@ public class SignInSignUpTest extends AppTestBase {
     }
 
     @Test
-    public void signUpNeedsMatchingPasswordsAndTheTermsThenMakesASellerAndSignsIn() {
+    public void signUpNeedsMatchingPasswordsAndTheTermsThenMakesASellerAndSignsIn() throws IOException {
         SignInSignUpActivity screen = openSignIn();
         click(screen.mBinding.getRoot(), "Sign up");
         SignUpFragment signUp = (SignUpFragment) screen.mSupportFragmentManager.findFragmentByTag(SignUpFragment.class.getSimpleName());
@@ -71,9 +76,13 @@ public class SignInSignUpTest extends AppTestBase {
         click(form, "Sign up");
         assertNotNull(find(screen.getWindow().getDecorView(), TextView.class, screen.getString(R.string.error_accept_terms_and_conditions)));
 
+        find(form, TextView.class, "terms and conditions").performClick();
+        assertTrue(openedPage().contains("<h1>Terms and conditions</h1>"));
         click(form, "I agree to the ");
         click(form, "Sign up as a seller");
         assertEquals(View.VISIBLE, signUp.mBinding.urlLayout.getVisibility());
+        find(form, TextView.class, "seller terms and conditions").performClick();
+        assertTrue(openedPage().contains("<h1>Marketplace terms</h1>"));
         signUp.mBinding.profileUrlEt.setText("jane-shop");
         click(signUp.mBinding.marketplaceTncLayout, "I agree to the ");
         click(form, "Sign up");
@@ -156,6 +165,13 @@ public class SignInSignUpTest extends AppTestBase {
 
     private static TextInputLayout layoutOf(View editText) {
         return (TextInputLayout) editText.getParent().getParent();
+    }
+
+    /** The shop's page that the app opened last in the browser. */
+    private static String openedPage() throws IOException {
+        try (InputStream page = new URL(nextStarted().getDataString()).openStream()) {
+            return new String(page.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static void click(View root, String text) {
