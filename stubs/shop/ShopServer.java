@@ -172,7 +172,7 @@ public class ShopServer {
         request.args = rest.isEmpty() ? new String[0] : rest.substring(1).split("/");
         JsonObject answer;
         synchronized (this) {
-            answer = route.answer(request);
+            answer = localized(route.answer(request).deepCopy(), request.language).getAsJsonObject();
         }
         send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
@@ -1358,6 +1358,24 @@ public class ShopServer {
 
     JsonObject product(String templateId) {
         return byId(data.getAsJsonArray("products"), "templateId", templateId);
+    }
+
+    /**
+     * The answer in the asked language: a record's fields take its translations there, where the
+     * data holds them (a record's "translations" by language), and keep their own otherwise.
+     */
+    private static JsonElement localized(JsonElement element, String language) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> localized(item, language));
+        } else if (element.isJsonObject()) {
+            JsonObject record = element.getAsJsonObject();
+            JsonElement translations = record.remove("translations");
+            record.entrySet().forEach(field -> localized(field.getValue(), language));
+            if (translations != null && language != null && translations.getAsJsonObject().has(language)) {
+                translations.getAsJsonObject().getAsJsonObject(language).entrySet().forEach(field -> record.add(field.getKey(), field.getValue()));
+            }
+        }
+        return element;
     }
 
     /** The category with the given id, looked for in the given categories and their children. */

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.odoo.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
 
 public class HomeActionsTest extends AppTestBase {
@@ -125,6 +127,12 @@ public class HomeActionsTest extends AppTestBase {
         assertEquals("fr_FR", CustomerHelper.getLanguageCode(home));
         HomeActivity restarted = next(HomeActivity.class);
         assertEquals(Locale.FRANCE, restarted.getResources().getConfiguration().getLocales().get(0));
+        assertTrue(texts(homePage(restarted).getView()).containsAll(List.of("Téléphones", "Ordinateurs portables", "Nouveautés", "Portable Pro 14")));
+
+        viewWithText(restarted.mBinding.navViewStart, "Language").performClick();
+        viewWithText(languageSheet(restarted).mBinding.languages, "English").performClick();
+        HomeActivity english = next(HomeActivity.class);
+        assertTrue(texts(homePage(english).getView()).containsAll(List.of("Phones", "Laptops", "New arrivals", "Laptop Pro 14")));
     }
 
     @Test
