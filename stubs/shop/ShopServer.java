@@ -172,7 +172,7 @@ public class ShopServer {
         request.args = rest.isEmpty() ? new String[0] : rest.substring(1).split("/");
         JsonObject answer;
         synchronized (this) {
-            answer = localized(route.answer(request).deepCopy(), request.language).getAsJsonObject();
+            answer = localized(route.answer(request), request.language).getAsJsonObject();
         }
         send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
@@ -1361,21 +1361,25 @@ public class ShopServer {
     }
 
     /**
-     * The answer in the asked language: a record's fields take its translations there, where the
-     * data holds them (a record's "translations" by language), and keep their own otherwise.
+     * A copy of the answer in the asked language: a record's fields take its translations there, where
+     * the data holds them (a record's "translations" by language), and keep their own otherwise.
      */
     private static JsonElement localized(JsonElement element, String language) {
         if (element.isJsonArray()) {
-            element.getAsJsonArray().forEach(item -> localized(item, language));
-        } else if (element.isJsonObject()) {
-            JsonObject record = element.getAsJsonObject();
-            JsonElement translations = record.remove("translations");
-            record.entrySet().forEach(field -> localized(field.getValue(), language));
-            if (translations != null && language != null && translations.getAsJsonObject().has(language)) {
-                translations.getAsJsonObject().getAsJsonObject(language).entrySet().forEach(field -> record.add(field.getKey(), field.getValue()));
-            }
+            JsonArray items = new JsonArray();
+            element.getAsJsonArray().forEach(item -> items.add(localized(item, language)));
+            return items;
         }
-        return element;
+        if (!element.isJsonObject()) {
+            return element;
+        }
+        JsonObject record = new JsonObject();
+        element.getAsJsonObject().entrySet().forEach(field -> record.add(field.getKey(), localized(field.getValue(), language)));
+        JsonElement translations = record.remove("translations");
+        if (translations != null && language != null && translations.getAsJsonObject().has(language)) {
+            translations.getAsJsonObject().getAsJsonObject(language).entrySet().forEach(field -> record.add(field.getKey(), field.getValue()));
+        }
+        return record;
     }
 
     /** The category with the given id, looked for in the given categories and their children. */
