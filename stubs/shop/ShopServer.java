@@ -267,9 +267,7 @@ public class ShopServer {
             return failure("This product is not available.");
         }
         addToWishlist(request.customer, product.get("templateId").getAsString());
-        JsonObject answer = answer(null);
-        answer.addProperty("message", product.get("name").getAsString() + " was added to your wishlist.");
-        return answer;
+        return done(product.get("name").getAsString() + " was added to your wishlist.");
     }
 
     /** DELETE wishlist/{id}: the entry (named by its product's template id) leaves the wishlist. */
@@ -279,9 +277,7 @@ public class ShopServer {
             return failure("This product is not on your wishlist.");
         }
         request.customer.getAsJsonArray("wishlist").remove(entry);
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "The product was removed from your wishlist.");
-        return answer;
+        return done("The product was removed from your wishlist.");
     }
 
     /** GET wishlist: the customer's wishlist entries, each with its product's name, picture and prices. */
@@ -453,9 +449,7 @@ public class ShopServer {
         review.addProperty("createDate", java.time.LocalDate.now().toString());
         review.add("votes", new JsonObject());
         reviews.add(review);
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "Thank you for your review.");
-        return answer;
+        return done("Thank you for your review.");
     }
 
     /** A customer's like or dislike of a review; a second vote replaces the first. */
@@ -465,9 +459,7 @@ public class ShopServer {
             return failure("This review is not available.");
         }
         review.getAsJsonObject("votes").add(request.customer.get("customerId").getAsString(), request.body.get("isLiked"));
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "Thank you for your feedback.");
-        return answer;
+        return done("Thank you for your feedback.");
     }
 
     /**
@@ -651,9 +643,7 @@ public class ShopServer {
             address.addProperty("addressId", String.valueOf(nextId++));
             addresses(request.customer).add(address);
         }
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "The address is saved.");
-        return answer;
+        return done("The address is saved.");
     }
 
     /** DELETE addresses/{id}: one of the customer's other addresses; the billing address stays. */
@@ -670,9 +660,7 @@ public class ShopServer {
         if (request.customer.has("defaultShippingId") && request.customer.get("defaultShippingId").getAsString().equals(request.args[0])) {
             request.customer.remove("defaultShippingId");
         }
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "The address is deleted.");
-        return answer;
+        return done("The address is deleted.");
     }
 
     /** PUT addresses/default-shipping/{id}: the address that orders go to unless another is chosen. */
@@ -681,9 +669,7 @@ public class ShopServer {
             return failure("No such address.");
         }
         request.customer.addProperty("defaultShippingId", request.args[0]);
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "Your default shipping address is changed.");
-        return answer;
+        return done("Your default shipping address is changed.");
     }
 
     /**
@@ -757,9 +743,7 @@ public class ShopServer {
             return failure("Your email is already verified.");
         }
         request.customer.addProperty("emailVerificationToken", UUID.randomUUID().toString());
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "A link to verify your email was sent to " + request.customer.get("email").getAsString() + ".");
-        return answer;
+        return done("A link to verify your email was sent to " + request.customer.get("email").getAsString() + ".");
     }
 
     /** GET verify-email/{token}: the mailed link. */
@@ -770,9 +754,7 @@ public class ShopServer {
                     && customer.get("emailVerificationToken").getAsString().equals(request.args[0])) {
                 customer.remove("emailVerificationToken");
                 customer.addProperty("isEmailVerified", true);
-                JsonObject answer = answer(null);
-                answer.addProperty("message", "Your email is verified.");
-                return answer;
+                return done("Your email is verified.");
             }
         }
         return failure("This link is not valid.");
@@ -789,9 +771,7 @@ public class ShopServer {
         }
         request.customer.addProperty("deactivated", type);
         request.customer.remove("sessions");
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "Your account is deactivated.");
-        return answer;
+        return done("Your account is deactivated.");
     }
 
     /** POST customer/data: gathers what the shop holds about the customer, for them to download. */
@@ -803,9 +783,7 @@ public class ShopServer {
             }
         }
         request.customer.addProperty("dataExport", new Gson().toJson(export));
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "Your data is ready to download.");
-        return answer;
+        return done("Your data is ready to download.");
     }
 
     /** GET customer/data: the data that the customer asked for, as a JSON file. */
@@ -822,9 +800,7 @@ public class ShopServer {
     /** DELETE customer: the customer's account, with their sessions. */
     private JsonObject deleteCustomer(Request request) {
         data.getAsJsonArray("customers").remove(request.customer);
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "Your account is deleted.");
-        return answer;
+        return done("Your account is deleted.");
     }
 
     /**
@@ -910,9 +886,7 @@ public class ShopServer {
         message.add("customerId", request.customer.get("customerId"));
         message.add("message", request.body.get("message"));
         arrayOf(data, "adminMessages").add(message);
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "Your message was sent to the admin.");
-        return answer;
+        return done("Your message was sent to the admin.");
     }
 
     /**
@@ -1256,9 +1230,7 @@ public class ShopServer {
             return failure("No account uses this email.");
         }
         customer.addProperty("passwordResetToken", UUID.randomUUID().toString());
-        JsonObject answer = answer(null);
-        answer.addProperty("message", "A link to reset your password was sent to " + customer.get("email").getAsString() + ".");
-        return answer;
+        return done("A link to reset your password was sent to " + customer.get("email").getAsString() + ".");
     }
 
     private JsonObject customerByEmail(String email) {
@@ -1279,8 +1251,7 @@ public class ShopServer {
     }
 
     private JsonObject changed(JsonObject customer, String message) {
-        JsonObject answer = answer(null);
-        answer.addProperty("message", message);
+        JsonObject answer = done(message);
         answer.addProperty("cartCount", cartCount(customer));
         return answer;
     }
@@ -1427,6 +1398,13 @@ public class ShopServer {
     static JsonObject answer(JsonObject fields) {
         JsonObject answer = fields == null ? new JsonObject() : fields.deepCopy();
         answer.addProperty("success", true);
+        return answer;
+    }
+
+    /** A successful answer with the message that tells what was done. */
+    static JsonObject done(String message) {
+        JsonObject answer = answer(null);
+        answer.addProperty("message", message);
         return answer;
     }
 
