@@ -10,8 +10,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BagActivity;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
-import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.OdooApplication;
 import com.lorvilia.mobikul.odoo.model.ApiResponse;
@@ -19,7 +19,6 @@ import com.lorvilia.mobikul.odoo.model.cart.CartItem;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -74,27 +73,14 @@ public class CartItemHandler {
      * Sends a change of the cart with a progress dialog; on success the bag reloads the cart.
      */
     private void updateCart(Observable<ApiResponse> call) {
-        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
+        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SessionObserver<ApiResponse>(mContext) {
             @Override
-            public void onSubscribe(Disposable d) {
-                super.onSubscribe(d);
-                DialogHelper.showDefaultProgressDialog(mContext);
-            }
-
-            @Override
-            public void onNext(ApiResponse value) {
-                super.onNext(value);
-                if (value.isAccessDenied()) {
-                    DialogHelper.showAccessDeniedDialog(mContext);
-                } else if (value.isSuccess()) {
+            protected void onAnswer(ApiResponse value) {
+                if (value.isSuccess()) {
                     ((BagActivity) mContext).getCartData();
                 } else {
                     DialogHelper.showDefaultWarningDialog(mContext, mData.getProductName(), value.getMessage());
                 }
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }

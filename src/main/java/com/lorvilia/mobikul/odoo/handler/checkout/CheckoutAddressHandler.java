@@ -4,20 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.fragment.AddressEditFragment;
 import com.lorvilia.mobikul.odoo.fragment.PaymentMethodFragment;
 import com.lorvilia.mobikul.odoo.fragment.ShippingMethodFragment;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
-import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
 import com.lorvilia.mobikul.odoo.helper.SnackbarHelper;
 import com.lorvilia.mobikul.odoo.model.checkout.ShippingMethodsResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -53,19 +51,10 @@ public class CheckoutAddressHandler {
         OdooApi.getActiveShippingMethods(mContext)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<ShippingMethodsResponse>(mContext) {
+                .subscribe(new SessionObserver<ShippingMethodsResponse>(mContext) {
                     @Override
-                    public void onSubscribe(Disposable d) {
-                        super.onSubscribe(d);
-                        DialogHelper.showDefaultProgressDialog(mContext);
-                    }
-
-                    @Override
-                    public void onNext(ShippingMethodsResponse response) {
-                        super.onNext(response);
-                        if (response.isAccessDenied()) {
-                            DialogHelper.showAccessDeniedDialog(mContext);
-                        } else if (response.isSuccess()) {
+                    protected void onAnswer(ShippingMethodsResponse response) {
+                        if (response.isSuccess()) {
                             FragmentHelper.addFragment(R.id.container, mContext, ShippingMethodFragment.newInstance(response.getActiveShippingMethods()),
                                     ShippingMethodFragment.class.getSimpleName(), true, true);
                         } else {

@@ -8,6 +8,7 @@ import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.PaymentWebViewActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.dialog_frag.StripePaymentDialogFragment;
 import com.lorvilia.mobikul.odoo.fragment.OrderReviewFragment;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
@@ -18,7 +19,6 @@ import com.lorvilia.mobikul.odoo.model.checkout.PaymentAcquirerData;
 import com.lorvilia.mobikul.odoo.model.request.ReviewRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -61,19 +61,10 @@ public class OrderReviewHandler {
         OdooApi.applyCoupon(mContext, couponCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<CartDetailsResponse>(mContext) {
+                .subscribe(new SessionObserver<CartDetailsResponse>(mContext) {
                     @Override
-                    public void onSubscribe(Disposable d) {
-                        super.onSubscribe(d);
-                        DialogHelper.showDefaultProgressDialog(mContext);
-                    }
-
-                    @Override
-                    public void onNext(CartDetailsResponse response) {
-                        super.onNext(response);
-                        if (response.isAccessDenied()) {
-                            DialogHelper.showAccessDeniedDialog(mContext);
-                        } else if (response.getCoupon().isCoupon()) {
+                    protected void onAnswer(CartDetailsResponse response) {
+                        if (response.getCoupon().isCoupon()) {
                             showReview(fragment.getRequest(), couponCode, response.getCoupon().getMsg());
                         } else {
                             fragment.mBinding.couponmsg.setText(response.getCoupon().getMsg());

@@ -11,8 +11,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
-import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.databinding.AccountInfoBinding;
 import com.lorvilia.mobikul.odoo.dialog_frag.DeleteAccountFragment;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
@@ -28,7 +28,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -58,9 +57,9 @@ public class AccountInfoHandler {
                     OdooApi.deactivateAccount(mContext, deactivateType)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new Observer<ApiResponse>() {
+                            .subscribe(new SessionObserver<ApiResponse>(mContext) {
                                 @Override
-                                void onAnswer(ApiResponse response) {
+                                protected void onAnswer(ApiResponse response) {
                                     if (response.isSuccess()) {
                                         signOut(response.getMessage());
                                     } else {
@@ -86,9 +85,9 @@ public class AccountInfoHandler {
         OdooApi.downloadCustomerData(mContext)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<CustomerDataResponse>() {
+                .subscribe(new SessionObserver<CustomerDataResponse>(mContext) {
                     @Override
-                    void onAnswer(CustomerDataResponse response) {
+                    protected void onAnswer(CustomerDataResponse response) {
                         if (!response.isSuccess()) {
                             mBinding.downloadStatus.setText(response.getMessage());
                             return;
@@ -109,9 +108,9 @@ public class AccountInfoHandler {
         OdooApi.requestCustomerData(mContext)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ApiResponse>() {
+                .subscribe(new SessionObserver<ApiResponse>(mContext) {
                     @Override
-                    void onAnswer(ApiResponse response) {
+                    protected void onAnswer(ApiResponse response) {
                         mBinding.downloadStatus.setText(response.getMessage());
                     }
                 });
@@ -126,9 +125,9 @@ public class AccountInfoHandler {
         OdooApi.sendEmailVerification(mContext)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ApiResponse>() {
+                .subscribe(new SessionObserver<ApiResponse>(mContext) {
                     @Override
-                    void onAnswer(ApiResponse response) {
+                    protected void onAnswer(ApiResponse response) {
                         if (response.isSuccess()) {
                             DialogHelper.showDefaultSuccessOneLinerDialog(mContext, response.getMessage());
                         } else {
@@ -146,9 +145,9 @@ public class AccountInfoHandler {
         OdooApi.saveAccountInfo(mContext, mData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<CustomerDetails>() {
+                .subscribe(new SessionObserver<CustomerDetails>(mContext) {
                     @Override
-                    void onAnswer(CustomerDetails response) {
+                    protected void onAnswer(CustomerDetails response) {
                         if (response.isSuccess()) {
                             CustomerHelper.saveCustomerDetails(mContext, response);
                             mData.setChangePassword(false);
@@ -167,34 +166,5 @@ public class AccountInfoHandler {
         Intent intent = new Intent(mContext, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
-    }
-
-    /**
-     * The screen's server answers: the progress dialog shows while one is awaited, and a refused
-     * session sends the customer to sign in again; any other answer goes to onAnswer.
-     */
-    private abstract class Observer<T extends ApiResponse> extends ApiObserver<T> {
-        Observer() {
-            super(AccountInfoHandler.this.mContext);
-        }
-
-        @Override
-        public void onSubscribe(Disposable d) {
-            super.onSubscribe(d);
-            DialogHelper.showDefaultProgressDialog(mContext);
-        }
-
-        @Override
-        public void onNext(T response) {
-            super.onNext(response);
-            if (!response.isAccessDenied()) {
-                onAnswer(response);
-            } else {
-                DialogHelper.showAccessDeniedDialog(mContext);
-            }
-        }
-
-        /** The answer, when the session was not refused. */
-        abstract void onAnswer(T response);
     }
 }

@@ -17,8 +17,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.dokan.twentyfour.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
-import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.fragment.AddressBookFragment;
 import com.lorvilia.mobikul.odoo.fragment.AddressEditFragment;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
@@ -29,7 +29,6 @@ import com.lorvilia.mobikul.odoo.model.customer.address.AddressData;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -94,19 +93,10 @@ public class AddressHandler {
         OdooApi.saveAddress(mContext, mUrl, mData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<ApiResponse>(mContext) {
+                .subscribe(new SessionObserver<ApiResponse>(mContext) {
                     @Override
-                    public void onSubscribe(Disposable d) {
-                        super.onSubscribe(d);
-                        DialogHelper.showDefaultProgressDialog(mContext);
-                    }
-
-                    @Override
-                    public void onNext(ApiResponse response) {
-                        super.onNext(response);
-                        if (response.isAccessDenied()) {
-                            DialogHelper.showAccessDeniedDialog(mContext);
-                        } else if (response.isSuccess()) {
+                    protected void onAnswer(ApiResponse response) {
+                        if (response.isSuccess()) {
                             ((BaseActivity) mContext).mSupportFragmentManager.popBackStack();
                         } else {
                             DialogHelper.showDefaultWarningDialog(mContext, mContext.getString(R.string.save_address), response.getMessage());
@@ -133,20 +123,11 @@ public class AddressHandler {
                     OdooApi.deleteAddress(mContext, mUrl)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new ApiObserver<ApiResponse>(mContext) {
+                            .subscribe(new SessionObserver<ApiResponse>(mContext) {
                                 @Override
-                                public void onSubscribe(Disposable d) {
-                                    super.onSubscribe(d);
-                                    DialogHelper.showDefaultProgressDialog(mContext);
-                                }
-
-                                @Override
-                                public void onNext(ApiResponse response) {
-                                    super.onNext(response);
+                                protected void onAnswer(ApiResponse response) {
                                     Fragment addressBookFragment = ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(AddressBookFragment.class.getSimpleName());
-                                    if (response.isAccessDenied()) {
-                                        DialogHelper.showAccessDeniedDialog(mContext);
-                                    } else if (!response.isSuccess()) {
+                                    if (!response.isSuccess()) {
                                         DialogHelper.showDefaultWarningDialog(mContext, mContext.getString(R.string.delete), response.getMessage());
                                     } else if (addressBookFragment != null && addressBookFragment.isAdded()) {
                                         ((AddressBookFragment) addressBookFragment).callApi();

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.dialog_frag.ProfilePictureDialogFragment;
 import com.lorvilia.mobikul.odoo.fragment.AccountFragment;
 import com.lorvilia.mobikul.odoo.fragment.AccountInfoFragment;
@@ -31,7 +32,6 @@ import com.lorvilia.mobikul.odoo.model.customer.SellerDetails;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -132,19 +132,10 @@ public class CustomerHandler {
         OdooApi.uploadProfileImage(mContext, base64Image)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<CustomerDetails>(mContext) {
+                .subscribe(new SessionObserver<CustomerDetails>(mContext) {
                     @Override
-                    public void onSubscribe(Disposable d) {
-                        super.onSubscribe(d);
-                        DialogHelper.showDefaultProgressDialog(mContext);
-                    }
-
-                    @Override
-                    public void onNext(CustomerDetails response) {
-                        super.onNext(response);
-                        if (response.isAccessDenied()) {
-                            DialogHelper.showAccessDeniedDialog(mContext);
-                        } else if (response.isSuccess()) {
+                    protected void onAnswer(CustomerDetails response) {
+                        if (response.isSuccess()) {
                             CustomerHelper.saveCustomerDetails(mContext, response);
                             // The binding loads the picture only on a full rebind.
                             mAccountFragment.mBinding.invalidateAll();
@@ -163,19 +154,10 @@ public class CustomerHandler {
     private void showSellerDetails(String title, Observable<SellerDetails> call) {
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<SellerDetails>(mContext) {
+                .subscribe(new SessionObserver<SellerDetails>(mContext) {
                     @Override
-                    public void onSubscribe(Disposable d) {
-                        super.onSubscribe(d);
-                        DialogHelper.showDefaultProgressDialog(mContext);
-                    }
-
-                    @Override
-                    public void onNext(SellerDetails response) {
-                        super.onNext(response);
-                        if (response.isAccessDenied()) {
-                            DialogHelper.showAccessDeniedDialog(mContext);
-                        } else if (response.isSuccess()) {
+                    protected void onAnswer(SellerDetails response) {
+                        if (response.isSuccess()) {
                             new AlertDialog.Builder(mContext)
                                     .setTitle(title)
                                     .setMessage(response.getDetails().isEmpty() ? mContext.getString(R.string.nothing_yet) : TextUtils.join("\n", response.getDetails()))

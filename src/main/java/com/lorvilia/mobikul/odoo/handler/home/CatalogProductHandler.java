@@ -8,6 +8,7 @@ import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.custom.CustomToast;
 import com.lorvilia.mobikul.odoo.handler.product.ProductClickHelper;
 import com.lorvilia.mobikul.odoo.helper.AnalyticsEvents;
@@ -16,7 +17,6 @@ import com.lorvilia.mobikul.odoo.model.ApiResponse;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -49,19 +49,10 @@ public class CatalogProductHandler {
     }
 
     public void addToCart(boolean buyNow) {
-        OdooApi.addToCart(mContext, mData.getProductId(), mData.getQuantity()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
+        OdooApi.addToCart(mContext, mData.getProductId(), mData.getQuantity()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SessionObserver<ApiResponse>(mContext) {
             @Override
-            public void onSubscribe(Disposable d) {
-                super.onSubscribe(d);
-                DialogHelper.showDefaultProgressDialog(mContext);
-            }
-
-            @Override
-            public void onNext(ApiResponse value) {
-                super.onNext(value);
-                if (value.isAccessDenied()) {
-                    DialogHelper.showAccessDeniedDialog(mContext);
-                } else if (value.isSuccess()) {
+            protected void onAnswer(ApiResponse value) {
+                if (value.isSuccess()) {
                     AnalyticsEvents.addTocart(String.valueOf(mData.getQuantity()), mData);
                     DialogHelper.showDefaultSuccessOneLinerDialog(mContext, value.getMessage());
                 } else {

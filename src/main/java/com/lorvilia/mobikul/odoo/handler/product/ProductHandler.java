@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
-import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.custom.CustomToast;
 import com.lorvilia.mobikul.odoo.dialog_frag.ChangeQtyDialogFragment;
 import com.lorvilia.mobikul.odoo.dialog_frag.ProductAddedToBagDialogFragment;
@@ -49,18 +49,14 @@ public class ProductHandler {
             mContext.startActivity(signInIntent);
             return;
         }
-        DialogHelper.showDefaultProgressDialog(mContext);
         // The wishlist names its entries by the product's template id.
         Observable<ApiResponse> call = mData.isAddedToWishlist()
                 ? OdooApi.deleteWishlistItem(mContext, mData.getTemplateId())
                 : OdooApi.addToWishlist(mContext, mData.getProductId());
-        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
+        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SessionObserver<ApiResponse>(mContext) {
             @Override
-            public void onNext(ApiResponse response) {
-                super.onNext(response);
-                if (response.isAccessDenied()) {
-                    DialogHelper.showAccessDeniedDialog(mContext);
-                } else if (response.isSuccess()) {
+            protected void onAnswer(ApiResponse response) {
+                if (response.isSuccess()) {
                     if (!mData.isAddedToWishlist()) {
                         AnalyticsEvents.addToWishlist(mData);
                     }
@@ -100,17 +96,13 @@ public class ProductHandler {
      * Sends the product and the chosen quantity to the customer's bag.
      */
     public void addToCart(boolean buyNow) {
-        DialogHelper.showDefaultProgressDialog(mContext);
         OdooApi.addToCart(mContext, mData.getProductId(), mData.getQuantity())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<ApiResponse>(mContext) {
+                .subscribe(new SessionObserver<ApiResponse>(mContext) {
                     @Override
-                    public void onNext(ApiResponse response) {
-                        super.onNext(response);
-                        if (response.isAccessDenied()) {
-                            DialogHelper.showAccessDeniedDialog(mContext);
-                        } else if (response.isSuccess()) {
+                    protected void onAnswer(ApiResponse response) {
+                        if (response.isSuccess()) {
                             AnalyticsEvents.addTocart(String.valueOf(mData.getQuantity()), mData);
                             ProductAddedToBagDialogFragment.newInstance(response.getMessage(), mData.getName())
                                     .show(((BaseActivity) mContext).mSupportFragmentManager, ProductAddedToBagDialogFragment.class.getSimpleName());

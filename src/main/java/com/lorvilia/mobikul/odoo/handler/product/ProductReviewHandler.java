@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
-import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
+import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.custom.CustomToast;
 import com.lorvilia.mobikul.odoo.fragment.AddProductReviewFragment;
 import com.lorvilia.mobikul.odoo.fragment.ProductFragment;
@@ -44,17 +44,13 @@ public class ProductReviewHandler {
         if (!productReview.isFormValidated()) {
             return;
         }
-        DialogHelper.showDefaultProgressDialog(mContext);
         OdooApi.addProductReview(mContext, mData.getTemplateId(), productReview)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<ApiResponse>(mContext) {
+                .subscribe(new SessionObserver<ApiResponse>(mContext) {
                     @Override
-                    public void onNext(ApiResponse response) {
-                        super.onNext(response);
-                        if (response.isAccessDenied()) {
-                            DialogHelper.showAccessDeniedDialog(mContext);
-                        } else if (response.isSuccess()) {
+                    protected void onAnswer(ApiResponse response) {
+                        if (response.isSuccess()) {
                             ((BaseActivity) mContext).mSupportFragmentManager.popBackStack();
                             ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(ProductFragment.class.getSimpleName()).onResume();
                             CustomToast.makeText(mContext, response.getMessage(), Toast.LENGTH_SHORT, R.style.GenericStyleableToast).show();
