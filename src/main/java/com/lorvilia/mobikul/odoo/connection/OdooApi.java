@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.odoo.connection;
 
 import android.content.Context;
 
+import com.google.common.io.ByteStreams;
 import com.google.gson.Gson;
 import com.lorvilia.mobikul.odoo.AppConfig;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
@@ -324,10 +325,7 @@ public class OdooApi {
         return Observable.fromCallable(() -> {
             HttpURLConnection connection = connect(context, url);
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int read = in.read(buffer); read > 0; read = in.read(buffer)) {
-                    out.write(buffer, 0, read);
-                }
+                ByteStreams.copy(in, out);
                 return file;
             } finally {
                 connection.disconnect();

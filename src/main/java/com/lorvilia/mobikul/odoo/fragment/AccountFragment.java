@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.dokan.twentyfour.R;
+import com.google.common.io.ByteStreams;
 import com.lorvilia.mobikul.odoo.databinding.BaseCustomerProfileBinding;
 import com.lorvilia.mobikul.odoo.handler.customer.CustomerHandler;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
@@ -60,10 +61,7 @@ public class AccountFragment extends BaseFragment {
             ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.PNG, 100, picture);
         } else {
             try (InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
-                byte[] buffer = new byte[8192];
-                for (int read = in.read(buffer); read > 0; read = in.read(buffer)) {
-                    picture.write(buffer, 0, read);
-                }
+                ByteStreams.copy(in, picture);
             } catch (IOException e) {
                 DialogHelper.showDefaultErrorDialog(getContext(), getString(R.string.change_profile_picture), e.getMessage());
                 return;
