@@ -152,4 +152,20 @@ public abstract class AppTestBase {
         }
         return null;
     }
+
+    /** The first text view of the type in the view with the text, shown or not (a closed drawer's entries are hidden). */
+    protected static <T extends TextView> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && text.equals(((TextView) view).getText().toString())) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -64,7 +63,7 @@ public class HomeActionsTest extends AppTestBase {
         ProductSliderItemBinding slider = DataBindingUtil.getBinding(page.mBinding.productSliderContainer.getChildAt(0));
         slider.productsRv.getChildAt(1).performClick();
         assertEquals("3", started(ProductActivity.class).getStringExtra("PRODUCT_ID"));
-        viewWithText(slider.getRoot(), "View all").performClick();
+        find(slider.getRoot(), TextView.class, "View all").performClick();
         CatalogProductActivity all = next(CatalogProductActivity.class);
         assertEquals(CatalogRequestType.PRODUCT_SLIDER, all.getIntent().getSerializableExtra("CATALOG_PRODUCT_REQ_TYPE"));
         assertEquals("New arrivals", all.getIntent().getStringExtra("CATEGORY_NAME"));
@@ -88,19 +87,19 @@ public class HomeActionsTest extends AppTestBase {
     public void drawerEntriesOpenMarketplacePrivacyShareAndRateDialog() {
         HomeActivity home = launch();
         View drawer = home.mBinding.navViewStart;
-        viewWithText(drawer, "Marketplace").performClick();
+        find(drawer, TextView.class, "Marketplace").performClick();
         assertEquals(shop.url() + "marketplace", nextStarted().getDataString());
-        viewWithText(drawer, "Privacy policy").performClick();
+        find(drawer, TextView.class, "Privacy policy").performClick();
         assertEquals(shop.url() + "privacy", nextStarted().getDataString());
-        viewWithText(drawer, "Share the app").performClick();
+        find(drawer, TextView.class, "Share the app").performClick();
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(STORE_PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
 
-        viewWithText(drawer, "Rate us").performClick();
-        viewWithText(rateDialog(home).mBinding.getRoot(), "Later").performClick();
+        find(drawer, TextView.class, "Rate us").performClick();
+        find(rateDialog(home).mBinding.getRoot(), TextView.class, "Later").performClick();
         waitFor(() -> home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment") == null);
-        viewWithText(drawer, "Rate us").performClick();
-        viewWithText(rateDialog(home).mBinding.getRoot(), "Rate now").performClick();
+        find(drawer, TextView.class, "Rate us").performClick();
+        find(rateDialog(home).mBinding.getRoot(), TextView.class, "Rate now").performClick();
         assertEquals(STORE_PAGE, nextStarted().getDataString());
         waitFor(() -> home.mSupportFragmentManager.findFragmentByTag("RateAppDialogFragment") == null);
     }
@@ -109,28 +108,28 @@ public class HomeActionsTest extends AppTestBase {
     public void marketplaceEntryHidesWithoutAMarketplace() {
         shop.data.getAsJsonObject("settings").addProperty("marketplace", false);
         HomeActivity home = launch();
-        assertEquals(View.GONE, viewWithText(home.mBinding.navViewStart, "Marketplace").getVisibility());
+        assertEquals(View.GONE, find(home.mBinding.navViewStart, TextView.class, "Marketplace").getVisibility());
     }
 
     @Test
     public void pickedLanguageIsStoredAndHomeRestartsInIt() {
         HomeActivity home = launch();
-        viewWithText(home.mBinding.navViewStart, "Language").performClick();
+        find(home.mBinding.navViewStart, TextView.class, "Language").performClick();
         languageSheet(home).mBinding.icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        viewWithText(home.mBinding.navViewStart, "Language").performClick();
+        find(home.mBinding.navViewStart, TextView.class, "Language").performClick();
         LanguageSheetFragment sheet = languageSheet(home);
         assertEquals(2, sheet.mBinding.languages.getChildCount());
-        viewWithText(sheet.mBinding.languages, "Français").performClick();
+        find(sheet.mBinding.languages, TextView.class, "Français").performClick();
         assertEquals("fr_FR", CustomerHelper.getLanguageCode(home));
         HomeActivity restarted = next(HomeActivity.class);
         assertEquals(Locale.FRANCE, restarted.getResources().getConfiguration().getLocales().get(0));
         assertTrue(texts(homePage(restarted).getView()).containsAll(List.of("Téléphones", "Ordinateurs portables", "Nouveautés", "Portable Pro 14")));
 
-        viewWithText(restarted.mBinding.navViewStart, "Language").performClick();
-        viewWithText(languageSheet(restarted).mBinding.languages, "English").performClick();
+        find(restarted.mBinding.navViewStart, TextView.class, "Language").performClick();
+        find(languageSheet(restarted).mBinding.languages, TextView.class, "English").performClick();
         HomeActivity english = next(HomeActivity.class);
         assertTrue(texts(homePage(english).getView()).containsAll(List.of("Phones", "Laptops", "New arrivals", "Laptop Pro 14")));
     }
@@ -140,16 +139,16 @@ public class HomeActionsTest extends AppTestBase {
         HomeActivity home = launch();
         homePage(home);
         View bar = home.mBinding.bottomNavigation;
-        viewWithText(bar, "Categories").performClick();
+        find(bar, TextView.class, "Categories").performClick();
         waitFor(() -> settled(home) && home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
-        viewWithText(bar, "Bag").performClick();
+        find(bar, TextView.class, "Bag").performClick();
         started(BagActivity.class);
-        viewWithText(bar, "Notification").performClick();
+        find(bar, TextView.class, "Notification").performClick();
         assertEquals(CustomerFragmentType.TYPE_NOTIFICATION, started(CustomerBaseActivity.class).getSerializableExtra("CUSTOMER_FRAG_TYPE"));
-        viewWithText(bar, "Account").performClick();
+        find(bar, TextView.class, "Account").performClick();
         assertEquals("HomeActivity", started(SignInSignUpActivity.class).getStringExtra("CALLING_ACTIVITY"));
         signIn();
-        viewWithText(bar, "Account").performClick();
+        find(bar, TextView.class, "Account").performClick();
         assertEquals(CustomerFragmentType.TYPE_ACCOUNT, started(CustomerBaseActivity.class).getSerializableExtra("CUSTOMER_FRAG_TYPE"));
     }
 
@@ -181,19 +180,5 @@ public class HomeActionsTest extends AppTestBase {
     private static LanguageSheetFragment languageSheet(HomeActivity home) {
         LanguageSheetFragment sheet = waitFor(() -> (LanguageSheetFragment) home.mSupportFragmentManager.findFragmentByTag("LanguageSheetFragment"));
         return waitFor(() -> sheet.isResumed() ? sheet : null);
-    }
-
-    /** The first text view in the view with the text, shown or not (the drawer's entries are hidden while it is closed). */
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
