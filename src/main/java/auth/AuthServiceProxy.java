@@ -111,7 +111,7 @@ public final class AuthServiceProxy extends w_2 implements AuthService {
     }
 
     @Override
-    public final void signOutUser(String str, AuthCallbacks authCallbacks) throws RemoteException {
+    public final void getAccessToken(String str, AuthCallbacks authCallbacks) throws RemoteException {
         Parcel parcel = t();
         parcel.writeString(str);
         u0_2.b(parcel, authCallbacks);

@@ -51,7 +51,7 @@ final class GetAccessTokenOperation extends AuthOperation<GetTokenResult, UserLo
             this.resultHolder = new ResultHolder<>(this, taskCompletionSource);
             // The legacy call only takes the raw token string
             if (this.useLegacyApi) {
-                impl.getService().signOutUser(this.refreshToken.l1(), this.callbacks);
+                impl.getService().getAccessToken(this.refreshToken.l1(), this.callbacks);
                 return;
             }
             impl.getService().fetchAccessToken(this.refreshToken, this.callbacks);

@@ -39,7 +39,7 @@ public class AuthServiceProxyTest {
 
         operation = new GetAccessTokenOperation("not-issued");
         source = run(operation, stored);
-        new AuthServiceProxy(service).signOutUser("not-issued", operation.callbacks);
+        new AuthServiceProxy(service).getAccessToken("not-issued", operation.callbacks);
         assertEquals(17017, ((ApiException) source.getTask().getException()).getStatusCode());
     }
 }
