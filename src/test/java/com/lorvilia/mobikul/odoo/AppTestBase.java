@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +59,21 @@ public abstract class AppTestBase {
     @After
     public void stopShop() {
         shop.stop();
+    }
+
+    /** Runs the action with the app's server calls answered on the thread that makes them, their answers held on the main looper; then hands those on, which must fail nowhere. */
+    protected static void answersAfter(Runnable action) {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            action.run();
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), errors);
     }
 
     /** Starts the app from its launcher and gives the home screen it opens. */

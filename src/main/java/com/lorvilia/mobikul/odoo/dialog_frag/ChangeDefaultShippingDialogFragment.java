@@ -24,6 +24,7 @@ import com.lorvilia.mobikul.odoo.model.customer.address.CustomerAddress;
 import com.lorvilia.mobikul.odoo.model.request.AddressBookRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -34,6 +35,8 @@ import io.reactivex.schedulers.Schedulers;
 public class ChangeDefaultShippingDialogFragment extends DialogFragment {
 
     public ChangeDefaultShippingDialogBinding mBinding;
+    /** The address list's call while awaited; its answer is dropped with the view, which it would fill. */
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static ChangeDefaultShippingDialogFragment newInstance(String defaultShippingUrl) {
         Bundle args = new Bundle();
@@ -56,6 +59,7 @@ public class ChangeDefaultShippingDialogFragment extends DialogFragment {
         OdooApi.getAddressBookData(getContext(), new AddressBookRequest(0, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<AddressBookResponse>(getContext()) {
                     @Override
                     public void onNext(AddressBookResponse response) {
@@ -74,6 +78,12 @@ public class ChangeDefaultShippingDialogFragment extends DialogFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDisposables.clear();
     }
 
     @Override

@@ -62,6 +62,7 @@ public class AddressEditFragment extends BaseFragment {
         OdooApi.getAddress(getContext(), url == null ? "addresses/new" : url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<AddressFormResponse>(getContext()) {
                     @Override
                     public void onNext(AddressFormResponse response) {

@@ -47,6 +47,7 @@ public class BillingShippingFragment extends BaseFragment {
         OdooApi.getAddressBookData(getContext(), new AddressBookRequest(0, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<AddressBookResponse>(getContext()) {
                     @Override
                     public void onError(Throwable e) {

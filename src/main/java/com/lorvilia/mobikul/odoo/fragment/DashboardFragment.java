@@ -47,6 +47,7 @@ public class DashboardFragment extends BaseFragment {
         OdooApi.getCustomerDetails(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<CustomerDetails>(getContext()) {
                     @Override
                     public void onNext(CustomerDetails response) {

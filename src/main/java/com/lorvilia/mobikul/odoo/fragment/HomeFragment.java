@@ -62,6 +62,7 @@ public class HomeFragment extends BaseFragment {
         OdooApi.getHomePageData(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<HomeData>(getContext()) {
                     @Override
                     public void onNext(HomeData homeData) {

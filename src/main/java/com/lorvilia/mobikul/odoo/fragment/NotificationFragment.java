@@ -40,6 +40,7 @@ public class NotificationFragment extends BaseFragment {
         OdooApi.getNotificationMessages(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<NotificationData>(getContext()) {
                     @Override
                     public void onNext(NotificationData notificationData) {

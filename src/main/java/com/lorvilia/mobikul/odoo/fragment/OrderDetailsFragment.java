@@ -55,6 +55,7 @@ public class OrderDetailsFragment extends BaseFragment {
         OdooApi.getOrderDetails(getContext(), getArguments().getString("URL"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<CustomerOrder2>(getContext()) {
                     @Override
                     public void onNext(CustomerOrder2 response) {

@@ -44,6 +44,7 @@ public class OrderListFragment extends BaseFragment {
         OdooApi.getOrders(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<OrderListData>(getContext()) {
                     @Override
                     public void onNext(OrderListData response) {

@@ -38,6 +38,7 @@ public class PaymentMethodFragment extends BaseFragment {
         OdooApi.getPaymentAcquirers(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<PaymentAcquirersResponse>(getContext()) {
                     @Override
                     public void onNext(PaymentAcquirersResponse response) {

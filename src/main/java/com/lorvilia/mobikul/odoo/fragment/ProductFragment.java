@@ -52,6 +52,7 @@ public class ProductFragment extends BaseFragment {
         OdooApi.getProductData(getContext(), getActivity().getIntent().getStringExtra("PRODUCT_ID"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<ProductData>(getContext()) {
                     @Override
                     public void onNext(ProductData productData) {

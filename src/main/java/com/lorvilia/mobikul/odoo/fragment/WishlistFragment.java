@@ -69,6 +69,7 @@ public class WishlistFragment extends BaseFragment {
         OdooApi.getWishlist(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mDisposables::add)
                 .subscribe(new ApiObserver<WishlistData>(getContext()) {
                     @Override
                     public void onNext(WishlistData wishlistData) {
@@ -100,11 +101,11 @@ public class WishlistFragment extends BaseFragment {
                             // attached.
                             mBinding.executePendingBindings();
 
-                            // adding recycle view decorator
-                            DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-                            // A new divider is added on every successful load, so repeated
-                            // refreshes stack more dividers on the same list.
-                            mBinding.wishlistProductRv.addItemDecoration(mDividerItemDecoration);
+                            // adding recycle view decorator, once: the list keeps it across reloads
+                            if (mBinding.wishlistProductRv.getItemDecorationCount() == 0) {
+                                DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+                                mBinding.wishlistProductRv.addItemDecoration(mDividerItemDecoration);
+                            }
 
                             // initializing adapter for recycle view
                             WishListAdapter adapter = new WishListAdapter(getContext(), wishlistData.getWishLists());

@@ -102,6 +102,8 @@ public class CheckoutTest extends AppTestBase {
         View screen = checkout.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("14 Rose Lane\n10115 Springfield\n+1 555 0100"));
         assertEquals("Checkout", checkout.getTitle());
+        // Leaving the checkout before the addresses come drops their answer.
+        answersAfter(() -> Robolectric.buildActivity(CheckoutActivity.class).create().start().stop().destroy());
     }
 
     @Test

@@ -81,6 +81,12 @@ public class CustomerAreaTest extends AppTestBase {
         tap(account, "Wishlist");
         waitFor(() -> shown(account, WishlistFragment.class));
         account.onBackPressed();
+        // Leaving before the list comes drops its answers.
+        answersAfter(() -> {
+            tap(account, "Wishlist");
+            account.mSupportFragmentManager.executePendingTransactions();
+            account.onBackPressed();
+        });
         tap(account, "My orders");
         waitFor(() -> account.mSupportFragmentManager.findFragmentByTag(OrderListFragment.class.getSimpleName()));
         account.onBackPressed();
