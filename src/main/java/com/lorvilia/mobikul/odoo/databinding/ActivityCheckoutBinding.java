@@ -314,7 +314,7 @@ public class ActivityCheckoutBinding extends CheckoutBinding implements com.lorv
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.viewPaymentMethodInfo();
+                    handler.viewOrderReviewInfo();
                 }
                 break;
             }

@@ -3,10 +3,12 @@ package com.lorvilia.mobikul.odoo.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -148,7 +151,20 @@ public class CheckoutTest extends AppTestBase {
         waitFor(() -> texts(checkout.getWindow().getDecorView()).contains("Please choose a payment method."));
         withText(step, "Cash on delivery").performClick();
         withText(step, "Continue").performClick();
-        waitFor(() -> shown(checkout, OrderReviewFragment.class));
+        OrderReviewFragment review = waitFor(() -> shown(checkout, OrderReviewFragment.class));
+        // The step bar's review toggle keeps the review.
+        ((ViewGroup) checkout.findViewById(R.id.top_bar)).getChildAt(6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(review, shown(checkout, OrderReviewFragment.class));
+
+        // Once the device turns, the shipping step's choice is asked for again.
+        ActivityController<CheckoutActivity> turned = Robolectric.buildActivity(CheckoutActivity.class).setup();
+        toPaymentStep(turned.get());
+        CheckoutActivity again = turned.recreate().get();
+        View payment = waitFor(() -> shown(again, PaymentMethodFragment.class)).getView();
+        waitFor(() -> withText(payment, "Cash on delivery")).performClick();
+        withText(payment, "Continue").performClick();
+        waitFor(() -> texts(again.getWindow().getDecorView()).contains("Please choose a shipping method."));
     }
 
     @Test

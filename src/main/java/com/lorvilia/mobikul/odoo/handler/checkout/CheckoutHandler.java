@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
+import com.lorvilia.mobikul.odoo.fragment.OrderReviewFragment;
 import com.lorvilia.mobikul.odoo.fragment.PaymentMethodFragment;
 import com.lorvilia.mobikul.odoo.fragment.ShippingMethodFragment;
 
@@ -31,5 +32,9 @@ public class CheckoutHandler {
 
     public void viewPaymentMethodInfo() {
         ((BaseActivity) mContext).mSupportFragmentManager.popBackStack(PaymentMethodFragment.class.getSimpleName(), 0);
+    }
+
+    public void viewOrderReviewInfo() {
+        ((BaseActivity) mContext).mSupportFragmentManager.popBackStack(OrderReviewFragment.class.getSimpleName(), 0);
     }
 }

@@ -53,6 +53,10 @@ public class PaymentMethodHandler {
                 fragment = ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(ShippingMethodFragment.class.getSimpleName());
                 if (fragment != null && fragment.isAdded()) {
                     ShippingMethodFragment shippingMethodFragment = (ShippingMethodFragment) fragment;
+                    if (shippingMethodFragment.mBinding.shippingMethodRg.getCheckedRadioButtonId() == -1) {
+                        SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_shipping_method_chosen), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
+                        return;
+                    }
                     shippingId = shippingMethodFragment.mBinding.shippingMethodRg.findViewById(shippingMethodFragment.mBinding.shippingMethodRg.getCheckedRadioButtonId()).getTag().toString();
                 }
             }
