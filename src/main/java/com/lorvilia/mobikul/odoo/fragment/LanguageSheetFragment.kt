@@ -17,9 +17,10 @@ import com.lorvilia.mobikul.odoo.databinding.LanguageSelectionBinding
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper
 
 /**
- * A null languageMap means no language buttons are built.
+ * A null languageMap means no language buttons are built; the system restores the sheet so, through
+ * the empty constructor that the default gives.
  */
-class LanguageSheetFragment(val languageMap: HashMap<String, String>?) : BottomSheetDialogFragment() {
+class LanguageSheetFragment(val languageMap: HashMap<String, String>? = null) : BottomSheetDialogFragment() {
     lateinit var mBinding: LanguageSelectionBinding
     var mListener: LanguageSheetFragment.OnLanguageSelectedListener? = null
 

@@ -34,7 +34,9 @@ import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.model.generic.GenericCategory;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -114,6 +116,12 @@ public class HomeActionsTest extends AppTestBase {
     @Test
     public void pickedLanguageIsStoredAndHomeRestartsInIt() {
         HomeActivity home = launch();
+        // An open sheet comes back with its screen when the device turns.
+        ActivityController<HomeActivity> turned = Robolectric.buildActivity(HomeActivity.class).setup();
+        find(turned.get().mBinding.navViewStart, TextView.class, "Language").performClick();
+        languageSheet(turned.get());
+        languageSheet(turned.recreate().get());
+
         find(home.mBinding.navViewStart, TextView.class, "Language").performClick();
         languageSheet(home).mBinding.icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
