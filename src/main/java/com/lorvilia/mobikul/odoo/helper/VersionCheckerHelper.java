@@ -62,13 +62,27 @@ public class VersionCheckerHelper extends AsyncTask<String, String, String> {
     @Override
     protected void onPostExecute(String onlineVersion) {
         super.onPostExecute(onlineVersion);
-        // Versions are compared as decimal numbers, so "3.10" parses to 3.1 and counts as lower
-        // than 3.9; text that isn't a number throws NumberFormatException on the main thread.
-        if (Double.parseDouble("3.9") < Double.parseDouble(onlineVersion)) {
+        if (isNewer(onlineVersion, "3.9")) {
             mOnPlayStoreVersionListener.onVersionReceived(true, onlineVersion);
         } else {
             mOnPlayStoreVersionListener.onVersionReceived(false, onlineVersion);
         }
 
+    }
+
+    /**
+     * Compares dotted versions number by number, so 3.10 is newer than 3.9; a part that isn't a
+     * number counts as 0.
+     */
+    private static boolean isNewer(String version, String than) {
+        String[] parts = version.split("\\."), thanParts = than.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, thanParts.length); i++) {
+            int part = i < parts.length && parts[i].matches("\\d{1,9}") ? Integer.parseInt(parts[i]) : 0;
+            int thanPart = i < thanParts.length && thanParts[i].matches("\\d{1,9}") ? Integer.parseInt(thanParts[i]) : 0;
+            if (part != thanPart) {
+                return part > thanPart;
+            }
+        }
+        return false;
     }
 }
