@@ -66,7 +66,7 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
     private final ScrollView scrollView;
     private final AppCompatRatingBar ratingBar;
     private final AppCompatButton addReviewButton;
-    private final AppCompatTextView reviewsEmptyTv;
+    private final AppCompatTextView alternativeProductsTv;
     private final ProgressBar progressBar;
     private final ImageButton shareButton;
     private final Button ratingButton;
@@ -153,8 +153,8 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
         this.ratingBar.setTag(null);
         this.addReviewButton = (AppCompatButton) bindings[21];
         this.addReviewButton.setTag(null);
-        this.reviewsEmptyTv = (AppCompatTextView) bindings[22];
-        this.reviewsEmptyTv.setTag(null);
+        this.alternativeProductsTv = (AppCompatTextView) bindings[22];
+        this.alternativeProductsTv.setTag(null);
         this.progressBar = (ProgressBar) bindings[25];
         this.progressBar.setTag(null);
         this.shareButton = (ImageButton) bindings[4];
@@ -704,7 +704,7 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
             this.scrollView.setVisibility(scrollViewVisibility);
             RatingBarBindingAdapter.setRating(this.ratingBar, productAvgRating);
             this.addReviewButton.setVisibility(addReviewButtonVisibility);
-            this.reviewsEmptyTv.setVisibility(alternativeProductsVisibility);
+            this.alternativeProductsTv.setVisibility(alternativeProductsVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
             TextViewBindingAdapter.setText(this.ratingButton, productRatingText);
             this.ratingButton.setVisibility(reviewsVisibility);
