@@ -32,9 +32,10 @@ class HandlerDispatcher private constructor(
         .also { _immediate = it }
 
     /**
-     * Equality uses handler identity alone, so a dispatcher and its immediate twin compare equal.
+     * Equality uses handler identity and immediacy, so a dispatcher and its immediate twin differ.
      */
-    override fun equals(other: Any?): Boolean = other is HandlerDispatcher && other.handler === handler
+    override fun equals(other: Any?): Boolean =
+        other is HandlerDispatcher && other.handler === handler && other.invokeImmediately == invokeImmediately
     override fun hashCode(): Int = System.identityHashCode(handler)
 
     @OptIn(InternalCoroutinesApi::class)

@@ -357,16 +357,15 @@ public class SignUpBindingImpl extends FragmentSignUpBinding implements com.lorv
         java.lang.String dataEmail = null;
         java.lang.String dataPasswordError = null;
         java.lang.String dataName = null;
-        // The data is read once into a local, so the whole pass uses one object even if setData
-        // runs at the same time.
-        com.lorvilia.mobikul.odoo.model.customer.signup.SignUpData data = mData;
-
         synchronized (this) {
             // The flags are taken and cleared under the lock. Changes that arrive during the pass
             // set new bits and schedule a further pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The data is read once into a local, after the flags, so the whole pass uses one object
+        // and a setData that comes later leaves its bit for the next pass.
+        com.lorvilia.mobikul.odoo.model.customer.signup.SignUpData data = mData;
         // The mask 0x3ffd is every bit except 0x2. A handler-only change skips all reads from the
         // data object.
         if ((dirtyFlags & 0x3ffdL) != 0) {

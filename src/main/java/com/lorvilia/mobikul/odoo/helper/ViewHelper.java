@@ -1,7 +1,6 @@
 package com.lorvilia.mobikul.odoo.helper;
 
 import android.content.Context;
-import android.util.TypedValue;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -23,16 +22,14 @@ public class ViewHelper {
     }
 
 /**
-     * Utils method that applies the display metrics to the given value as a dp dimension
+     * Utils method to convert px to dp
      *
      * @param context The Context.
-     * @param px      Value to convert, taken as dp
-     * @return the value in px
+     * @param px      Value in px.
+     * @return value in dp; 20 at density 2.0 returns 10.0.
      */
     public static float pxToDp(Context context, int px) {
-        // applyDimension with COMPLEX_UNIT_DIP multiplies by density, so the argument is treated
-        // as dp and the result is in px; 10 at density 2.0 returns 20.0.
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) px, context.getResources().getDisplayMetrics());
+        return px / context.getResources().getDisplayMetrics().density;
     }
 
     /**
@@ -48,9 +45,8 @@ public class ViewHelper {
     }
 
     public static int getSpanCount(Context context){
-        // Screens at 600 dpi or more get three columns and all others get two; the check uses
-        // densityDpi, not the width of the screen.
-        return context.getResources().getDisplayMetrics().densityDpi >= 600 ? 3 : 2;
+        // Screens 600 dp wide or more (tablets) get three columns and all others get two.
+        return context.getResources().getConfiguration().screenWidthDp >= 600 ? 3 : 2;
 
     }
 
