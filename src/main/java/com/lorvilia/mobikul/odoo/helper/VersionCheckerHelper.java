@@ -77,12 +77,16 @@ public class VersionCheckerHelper extends AsyncTask<String, String, String> {
     private static boolean isNewer(String version, String than) {
         String[] parts = version.split("\\."), thanParts = than.split("\\.");
         for (int i = 0; i < Math.max(parts.length, thanParts.length); i++) {
-            int part = i < parts.length && parts[i].matches("\\d{1,9}") ? Integer.parseInt(parts[i]) : 0;
-            int thanPart = i < thanParts.length && thanParts[i].matches("\\d{1,9}") ? Integer.parseInt(thanParts[i]) : 0;
-            if (part != thanPart) {
-                return part > thanPart;
+            int compare = Integer.compare(part(parts, i), part(thanParts, i));
+            if (compare != 0) {
+                return compare > 0;
             }
         }
         return false;
+    }
+
+    /** The version's numbered part at i; 0 past its end or where the part isn't a number. */
+    private static int part(String[] parts, int i) {
+        return i < parts.length && parts[i].matches("\\d{1,9}") ? Integer.parseInt(parts[i]) : 0;
     }
 }
