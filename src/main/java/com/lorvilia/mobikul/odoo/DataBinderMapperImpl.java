@@ -9,59 +9,59 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.odoo.databinding.ActivityCheckoutBinding;
-import com.lorvilia.mobikul.odoo.databinding.ActivityHomeBinding2;
-import com.lorvilia.mobikul.odoo.databinding.ActivityOrderPlacedBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ActivityHomeBindingImpl;
+import com.lorvilia.mobikul.odoo.databinding.ActivityOrderPlacedBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ActivityPaymentWebViewBinding;
 import com.lorvilia.mobikul.odoo.databinding.ActivityProductBinding;
 import com.lorvilia.mobikul.odoo.databinding.ActivitySplashScreenBinding;
-import com.lorvilia.mobikul.odoo.databinding.ActivitySubCategoryBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ActivitySubCategoryBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.AddProductReviewBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.AddressFormBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.BannerItemBinding;
 import com.lorvilia.mobikul.odoo.databinding.CartFragmentBinding;
 import com.lorvilia.mobikul.odoo.databinding.CartItemBinding;
-import com.lorvilia.mobikul.odoo.databinding.CartItemBinding2;
+import com.lorvilia.mobikul.odoo.databinding.CartItemBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.CategoryItemBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ChangeDefaultShippingDialogBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.CheckoutAddressBinding;
 import com.lorvilia.mobikul.odoo.databinding.CustomerAccountBinding;
-import com.lorvilia.mobikul.odoo.databinding.CustomerAccountBinding2;
+import com.lorvilia.mobikul.odoo.databinding.AccountInfoBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.CustomerAddressBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.CustomerOrderDetailBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.CustomerProfileBinding;
-import com.lorvilia.mobikul.odoo.databinding.DeleteAccountDialogBinding2;
+import com.lorvilia.mobikul.odoo.databinding.DeleteAccountDialogBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.DialogFragmentEnterQtyBinding;
-import com.lorvilia.mobikul.odoo.databinding.DialogFragmentRateAppBinding2;
-import com.lorvilia.mobikul.odoo.databinding.DialogFragmentStripeBinding2;
+import com.lorvilia.mobikul.odoo.databinding.DialogFragmentRateAppBindingImpl;
+import com.lorvilia.mobikul.odoo.databinding.DialogFragmentStripeBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.EditToolbarBinding;
 import com.lorvilia.mobikul.odoo.databinding.FingerprintDialogBinding;
-import com.lorvilia.mobikul.odoo.databinding.FragmentCameraSearchChoiceDialogBinding2;
+import com.lorvilia.mobikul.odoo.databinding.FragmentCameraSearchChoiceDialogBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.FragmentCheckoutOrderReviewBinding;
 import com.lorvilia.mobikul.odoo.databinding.FragmentEmptyBinding;
 import com.lorvilia.mobikul.odoo.databinding.FragmentHomeBinding;
 import com.lorvilia.mobikul.odoo.databinding.FragmentLoginBinding;
-import com.lorvilia.mobikul.odoo.databinding.FragmentPaymentMethodBinding2;
+import com.lorvilia.mobikul.odoo.databinding.FragmentPaymentMethodBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.FragmentProductReviewBinding;
 import com.lorvilia.mobikul.odoo.databinding.FragmentProfilePictureDialogBinding;
-import com.lorvilia.mobikul.odoo.databinding.FragmentShippingMethodBinding2;
+import com.lorvilia.mobikul.odoo.databinding.FragmentShippingMethodBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.FullScreenProductViewPagerBinding;
 import com.lorvilia.mobikul.odoo.databinding.HomeCategoryBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemAdditionalAddressBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemAlternativeProductBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemDrawerStartCategoryBinding;
-import com.lorvilia.mobikul.odoo.databinding.ItemFeaturedCategoryBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ItemFeaturedCategoryBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ItemOrderBinding;
-import com.lorvilia.mobikul.odoo.databinding.ItemOrderDetailsDeliveryOrderBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ItemOrderDetailsDeliveryOrderBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ItemOrderProductInfoBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ItemOrderReviewProductBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemProductGridBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemProductSliderFixedStyleBinding;
 import com.lorvilia.mobikul.odoo.databinding.ItemQtyBinding;
-import com.lorvilia.mobikul.odoo.databinding.ItemSearchSuggestionProductBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ItemSearchSuggestionProductBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ItemViewPagerProductImageBinding;
-import com.lorvilia.mobikul.odoo.databinding.LanguageSelectionBinding2;
+import com.lorvilia.mobikul.odoo.databinding.LanguageSelectionBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.LoginOptionsBinding;
-import com.lorvilia.mobikul.odoo.databinding.MaterialSearchViewBinding2;
+import com.lorvilia.mobikul.odoo.databinding.MaterialSearchViewBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.NotificationBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.NotificationItemBinding;
 import com.lorvilia.mobikul.odoo.databinding.OrderDetailsInfoBinding;
@@ -69,7 +69,7 @@ import com.lorvilia.mobikul.odoo.databinding.OrderListBinding;
 import com.lorvilia.mobikul.odoo.databinding.ProductCatalogBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ProductItemBinding;
 import com.lorvilia.mobikul.odoo.databinding.ProductMessageBinding;
-import com.lorvilia.mobikul.odoo.databinding.ProductReviewBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ItemProductReviewInfoBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ProductSectionBinding;
 import com.lorvilia.mobikul.odoo.databinding.QtyListBinding;
 import com.lorvilia.mobikul.odoo.databinding.SearchQueryBinding;
@@ -400,13 +400,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYHOME: {
         if ("layout/activity_home_0".equals(tag)) {
-          return new ActivityHomeBinding2(component, view);
+          return new ActivityHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERPLACED: {
         if ("layout/activity_order_placed_0".equals(tag)) {
-          return new ActivityOrderPlacedBinding2(component, view);
+          return new ActivityOrderPlacedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_placed is invalid. Received: " + tag);
       }
@@ -442,19 +442,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSUBCATEGORY: {
         if ("layout/activity_sub_category_0".equals(tag)) {
-          return new ActivitySubCategoryBinding2(component, view);
+          return new ActivitySubCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sub_category is invalid. Received: " + tag);
       }
       case  LAYOUT_CATLOGGRIDITEM: {
         if ("layout/catlog_grid_item_0".equals(tag)) {
-          return new CartItemBinding2(component, view);
+          return new CartItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for catlog_grid_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DELETEACCOUNTDIALOG: {
         if ("layout/delete_account_dialog_0".equals(tag)) {
-          return new DeleteAccountDialogBinding2(component, view);
+          return new DeleteAccountDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for delete_account_dialog is invalid. Received: " + tag);
       }
@@ -490,13 +490,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGFRAGMENTRATEAPP: {
         if ("layout/dialog_fragment_rate_app_0".equals(tag)) {
-          return new DialogFragmentRateAppBinding2(component, view);
+          return new DialogFragmentRateAppBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_rate_app is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFRAGMENTSTRIPE: {
         if ("layout/dialog_fragment_stripe_0".equals(tag)) {
-          return new DialogFragmentStripeBinding2(component, view);
+          return new DialogFragmentStripeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_stripe is invalid. Received: " + tag);
       }
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTACCOUNTINFO: {
         if ("layout/fragment_account_info_0".equals(tag)) {
-          return new CustomerAccountBinding2(component, view);
+          return new AccountInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_info is invalid. Received: " + tag);
       }
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCAMERASEARCHCHOICEDIALOG: {
         if ("layout/fragment_camera_search_choice_dialog_0".equals(tag)) {
-          return new FragmentCameraSearchChoiceDialogBinding2(component, view);
+          return new FragmentCameraSearchChoiceDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_camera_search_choice_dialog is invalid. Received: " + tag);
       }
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPAYMENTMETHOD: {
         if ("layout/fragment_payment_method_0".equals(tag)) {
-          return new FragmentPaymentMethodBinding2(component, view);
+          return new FragmentPaymentMethodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_method is invalid. Received: " + tag);
       }
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHIPPINGMETHOD: {
         if ("layout/fragment_shipping_method_0".equals(tag)) {
-          return new FragmentShippingMethodBinding2(component, view);
+          return new FragmentShippingMethodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shipping_method is invalid. Received: " + tag);
       }
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFEATUREDCATEGORY: {
         if ("layout/item_featured_category_0".equals(tag)) {
-          return new ItemFeaturedCategoryBinding2(component, view);
+          return new ItemFeaturedCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_featured_category is invalid. Received: " + tag);
       }
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMORDERDETAILSDELIVERYORDER: {
         if ("layout/item_order_details_delivery_order_0".equals(tag)) {
-          return new ItemOrderDetailsDeliveryOrderBinding2(component, view);
+          return new ItemOrderDetailsDeliveryOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_details_delivery_order is invalid. Received: " + tag);
       }
@@ -752,7 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPRODUCTREVIEWINFO: {
         if ("layout/item_product_review_info_0".equals(tag)) {
-          return new ProductReviewBinding2(component, view);
+          return new ItemProductReviewInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_product_review_info is invalid. Received: " + tag);
       }
@@ -782,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHSUGGESTIONPRODUCT: {
         if ("layout/item_search_suggestion_product_0".equals(tag)) {
-          return new ItemSearchSuggestionProductBinding2(component, view);
+          return new ItemSearchSuggestionProductBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_suggestion_product is invalid. Received: " + tag);
       }
@@ -806,7 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LANGUAGESELECTION: {
         if ("layout/language_selection_0".equals(tag)) {
-          return new LanguageSelectionBinding2(component, view);
+          return new LanguageSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for language_selection is invalid. Received: " + tag);
       }
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // depend on this count.
       case  LAYOUT_MATERIALSEARCHVIEW: {
         if ("layout/material_search_view_0".equals(tag)) {
-          return new MaterialSearchViewBinding2(component, view);
+          return new MaterialSearchViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for material_search_view is invalid. Received: " + tag);
       }

@@ -25,7 +25,7 @@ import java.util.List;
  * Binds the home screen. It shows or hides the banner pager and dots, the featured category list
  * and the progress bar from one observed HomeData.
  */
-public class FragmentHomeBinding extends FragmentHomeBinding2 {
+public class FragmentHomeBinding extends FragmentHomeBindingBase {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import com.lorvilia.mobikul.odoo.model.customer.address.CustomerAddress;
 /**
  * Binds one extra address row. Bits: 0x1 handler, 0x2 position, 0x4 data, 0x8 full rebind.
  */
-public class ItemAdditionalAddressBinding extends ItemAdditionalAddressBinding2 implements ClickListenerForwarder.InternalClickListener {
+public class ItemAdditionalAddressBinding extends ItemAdditionalAddressBindingBase implements ClickListenerForwarder.InternalClickListener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

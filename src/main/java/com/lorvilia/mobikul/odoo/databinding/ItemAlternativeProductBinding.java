@@ -13,7 +13,7 @@ import com.dokan.twentyfour.R;
  * Binds one alternative-product card: the name goes in as HTML text and the image is loaded from a
  * URL with a placeholder. A click on the whole card goes to the handler with the current product.
  */
-public class ItemAlternativeProductBinding extends ItemAlternativeProductBinding2 implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
+public class ItemAlternativeProductBinding extends ItemAlternativeProductBindingBase implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one order-review product line. Bits: 0x1 item replaced or fully changed, 0x2 the one
  * tracked item property, 0x4 full rebind.
  */
-public class ItemOrderReviewProductBinding extends ItemOrderReviewProductBinding2 {
+public class ItemOrderReviewProductBinding extends ItemOrderReviewProductBindingBase {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import com.dokan.twentyfour.R;
  * ProductData and routes its clicks to a CatalogProductHandler.
  */
 public
-class ItemProductGridBinding extends ItemProductGridBinding2
+class ItemProductGridBinding extends ItemProductGridBindingBase
         implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable

@@ -17,7 +17,7 @@ import com.lorvilia.mobikul.odoo.adapter.product.AlternativeProductAdapter;
 import com.lorvilia.mobikul.odoo.connection.ApiObserver;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.database.DatabaseHelper;
-import com.lorvilia.mobikul.odoo.databinding.FragmentHomeBinding2;
+import com.lorvilia.mobikul.odoo.databinding.FragmentHomeBindingBase;
 import com.lorvilia.mobikul.odoo.databinding.ProductSliderFixedStyleBinding;
 import com.lorvilia.mobikul.odoo.databinding.ProductSliderItemBinding;
 import com.lorvilia.mobikul.odoo.handler.generic.ProductSliderHandler;
@@ -38,11 +38,11 @@ import io.reactivex.schedulers.Schedulers;
 public class HomeFragment extends BaseFragment {
     private static final String TAG = "HomeFragment";
 
-    public FragmentHomeBinding2 mBinding;
+    public FragmentHomeBindingBase mBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = FragmentHomeBinding2.inflate(inflater, container, false);
+        mBinding = FragmentHomeBindingBase.inflate(inflater, container, false);
         mBinding.swipeRefreshLayout.setOnRefreshListener(this::callApi);
         callApi();
         return mBinding.getRoot();

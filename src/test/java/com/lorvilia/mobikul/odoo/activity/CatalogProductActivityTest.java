@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.odoo.AppTestBase;
-import com.lorvilia.mobikul.odoo.databinding.CartItemBinding2;
+import com.lorvilia.mobikul.odoo.databinding.CartItemBindingImpl;
 import com.lorvilia.mobikul.odoo.databinding.ProductItemBinding;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 
@@ -50,7 +50,7 @@ public class CatalogProductActivityTest extends AppTestBase {
         layoutList(products);
         assertTrue(CustomerHelper.isGridview(catalog));
         assertEquals(2, ((GridLayoutManager) products.getLayoutManager()).getSpanCount());
-        CartItemBinding2 cell = DataBindingUtil.getBinding(products.getChildAt(0));
+        CartItemBindingImpl cell = DataBindingUtil.getBinding(products.getChildAt(0));
         assertEquals("Chef's Knife", cell.productName.getText().toString());
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.databinding.ItemOrderReviewProductBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ItemOrderReviewProductBindingBase;
 import com.lorvilia.mobikul.odoo.model.cart.CartItem;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class OrderReviewProductAdapter extends RecyclerView.Adapter<OrderReviewP
     }
 
     class OrderReviewProductViewHolder extends RecyclerView.ViewHolder {
-        private final ItemOrderReviewProductBinding2 mBinding;
+        private final ItemOrderReviewProductBindingBase mBinding;
 
         OrderReviewProductViewHolder(View itemView) {
             super(itemView);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.databinding.ItemAdditionalAddressBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ItemAdditionalAddressBindingBase;
 import com.lorvilia.mobikul.odoo.handler.customer.AddressHandler;
 import com.lorvilia.mobikul.odoo.model.customer.address.CustomerAddress;
 
@@ -47,7 +47,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
     }
 
     public class AddressViewHolder extends RecyclerView.ViewHolder {
-        private final ItemAdditionalAddressBinding2 mBinding;
+        private final ItemAdditionalAddressBindingBase mBinding;
 
         public AddressViewHolder(View itemView) {
             super(itemView);

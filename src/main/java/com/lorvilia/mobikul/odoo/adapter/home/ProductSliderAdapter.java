@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.databinding.ItemProductGridBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ItemProductGridBindingBase;
 import com.lorvilia.mobikul.odoo.handler.home.CatalogProductHandler;
 import com.lorvilia.mobikul.odoo.helper.CustomerHelper;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
@@ -55,7 +55,7 @@ public class ProductSliderAdapter extends RecyclerView.Adapter<ProductSliderAdap
 
     static class ProductViewHolder extends RecyclerView.ViewHolder {
 
-        private final ItemProductGridBinding2 mBinding;
+        private final ItemProductGridBindingBase mBinding;
 
         private ProductViewHolder(View itemView) {
             super(itemView);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.databinding.ItemAlternativeProductBinding2;
+import com.lorvilia.mobikul.odoo.databinding.ItemAlternativeProductBindingBase;
 import com.lorvilia.mobikul.odoo.handler.product.ProductClickHelper;
 import com.lorvilia.mobikul.odoo.model.generic.ProductData;
 
@@ -49,7 +49,7 @@ public class AlternativeProductAdapter extends RecyclerView.Adapter<AlternativeP
 
     static class AlternativeProductViewHolder extends RecyclerView.ViewHolder {
 
-        private final ItemAlternativeProductBinding2 mBinding;
+        private final ItemAlternativeProductBindingBase mBinding;
 
         private AlternativeProductViewHolder(View itemView) {
             super(itemView);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the home fragment layout. It exposes seven views as fields and one bindable HomeData
  * variable.
  */
-public abstract class FragmentHomeBinding2 extends ViewDataBinding {
+public abstract class FragmentHomeBindingBase extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout bannerDotsTabLayout;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentHomeBinding2 extends ViewDataBinding {
      * Views are assigned in parameter order. Passing two of the same type swapped, such as the two
      * RecyclerViews, compiles fine but mixes up the fields.
      */
-    protected FragmentHomeBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentHomeBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.tabs.TabLayout bannerDotsTabLayout
         , androidx.viewpager.widget.ViewPager bannerViewPager
         , androidx.recyclerview.widget.RecyclerView featuredCategoriesRv
@@ -67,18 +67,18 @@ public abstract class FragmentHomeBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentHomeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentHomeBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use the default binding component registered with
         // DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentHomeBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentHomeBindingBase inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so no parent layout params apply and nothing is attached.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentHomeBinding2 bind(@NonNull View view) {
+    public static FragmentHomeBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
@@ -86,24 +86,24 @@ public abstract class FragmentHomeBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FragmentHomeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static FragmentHomeBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast succeeds only if the fragment_home binding is this class or a subclass.
-        return (FragmentHomeBinding2)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.fragment_home, root, attachToRoot, bindingComponent);
+        return (FragmentHomeBindingBase)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.fragment_home, root, attachToRoot, bindingComponent);
     }
     /**
      * @deprecated use {@link #inflate(LayoutInflater)} instead.
      */
     @Deprecated
     @NonNull
-    public static FragmentHomeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentHomeBinding2)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.fragment_home, null, false, bindingComponent);
+    public static FragmentHomeBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentHomeBindingBase)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.fragment_home, null, false, bindingComponent);
     }
     /**
      * @deprecated use {@link #bind(View)} instead.
      */
     @Deprecated
     @NonNull
-    public static FragmentHomeBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentHomeBinding2)bind(bindingComponent, view, com.dokan.twentyfour.R.layout.fragment_home);
+    public static FragmentHomeBindingBase bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentHomeBindingBase)bind(bindingComponent, view, com.dokan.twentyfour.R.layout.fragment_home);
     }
 }

@@ -20,7 +20,7 @@ import com.lorvilia.mobikul.odoo.model.generic.ProductData;
  * Binding for R.layout.item_product_grid. It exposes the product image and name views and five
  * bindable variables.
  */
-public abstract class ItemProductGridBinding2 extends ViewDataBinding {
+public abstract class ItemProductGridBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView productImage;
 
@@ -49,7 +49,7 @@ public abstract class ItemProductGridBinding2 extends ViewDataBinding {
   @Bindable
   protected boolean mWishlistEnabled;
 
-  protected ItemProductGridBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemProductGridBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView productImage, AppCompatTextView productName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.productImage = productImage;
@@ -98,41 +98,41 @@ public abstract class ItemProductGridBinding2 extends ViewDataBinding {
    * itself.
    */
   @NonNull
-  public static ItemProductGridBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemProductGridBindingBase inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemProductGridBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemProductGridBindingBase inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemProductGridBinding2 bind(@NonNull View view) {
+  public static ItemProductGridBindingBase bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemProductGridBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemProductGridBindingBase inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductGridBinding2>inflateInternal(inflater, R.layout.item_product_grid, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductGridBindingBase>inflateInternal(inflater, R.layout.item_product_grid, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ItemProductGridBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemProductGridBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container apply only once it is added.
-    return ViewDataBinding.<ItemProductGridBinding2>inflateInternal(inflater, R.layout.item_product_grid, null, false, component);
+    return ViewDataBinding.<ItemProductGridBindingBase>inflateInternal(inflater, R.layout.item_product_grid, null, false, component);
   }
 
   @NonNull
   @Deprecated
-  public static ItemProductGridBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemProductGridBindingBase bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from item_product_grid should be passed, because the result is cast to
     // this type.
-    return (ItemProductGridBinding2)bind(component, view, R.layout.item_product_grid);
+    return (ItemProductGridBindingBase)bind(component, view, R.layout.item_product_grid);
   }
 }

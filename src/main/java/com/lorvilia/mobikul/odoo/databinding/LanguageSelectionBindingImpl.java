@@ -11,7 +11,7 @@ import com.dokan.twentyfour.R;
  * Language picker layout with no binding expressions; it only exposes its views.
  */
 @SuppressWarnings("unchecked")
-public class LanguageSelectionBinding2 extends LanguageSelectionBinding {
+public class LanguageSelectionBindingImpl extends LanguageSelectionBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class LanguageSelectionBinding2 extends LanguageSelectionBinding {
         sViewsWithIds.put(com.dokan.twentyfour.R.id.languages, 3);
     }
 
-    public LanguageSelectionBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LanguageSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus the three id'd views at 1..3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LanguageSelectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass constructor's parameter order, not slot order: close 2, icon 1,
         // languages 3, root 0.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import com.dokan.twentyfour.R;
  * Binds the order-placed screen: formats the order name into mboundView1 and sends clicks to
  * CheckoutHandler2. Id 1 is the text (view order) and id 2 is the button (start shopping).
  */
-public class ActivityOrderPlacedBinding2 extends ActivityOrderPlacedBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
+public class ActivityOrderPlacedBindingImpl extends ActivityOrderPlacedBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class ActivityOrderPlacedBinding2 extends ActivityOrderPlacedBinding impl
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
 
-    public ActivityOrderPlacedBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOrderPlacedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderPlacedBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderPlacedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots: orderName is a plain String, so onFieldChange has nothing to track
         // and always returns false.
         super(bindingComponent, root, 0

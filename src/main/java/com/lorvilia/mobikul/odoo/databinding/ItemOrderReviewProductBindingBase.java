@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a cart item row in order review. It exposes the product image and binds one CartItem.
  */
-public abstract class ItemOrderReviewProductBinding2 extends ViewDataBinding {
+public abstract class ItemOrderReviewProductBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView productIv;
 
@@ -24,7 +24,7 @@ public abstract class ItemOrderReviewProductBinding2 extends ViewDataBinding {
      * productIv is stored as passed, and the field is final, so it cannot be replaced after
      * construction.
      */
-    protected ItemOrderReviewProductBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemOrderReviewProductBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView productIv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,17 +42,17 @@ public abstract class ItemOrderReviewProductBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemOrderReviewProductBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemOrderReviewProductBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use the default binding component registered with
         // DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderReviewProductBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemOrderReviewProductBindingBase inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderReviewProductBinding2 bind(@NonNull View view) {
+    public static ItemOrderReviewProductBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
@@ -60,25 +60,25 @@ public abstract class ItemOrderReviewProductBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ItemOrderReviewProductBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ItemOrderReviewProductBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast succeeds only if the item_order_review_product binding is this class or a
         // subclass.
-        return (ItemOrderReviewProductBinding2)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.item_order_review_product, root, attachToRoot, bindingComponent);
+        return (ItemOrderReviewProductBindingBase)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.item_order_review_product, root, attachToRoot, bindingComponent);
     }
     /**
      * @deprecated use {@link #inflate(LayoutInflater)} instead.
      */
     @Deprecated
     @NonNull
-    public static ItemOrderReviewProductBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemOrderReviewProductBinding2)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.item_order_review_product, null, false, bindingComponent);
+    public static ItemOrderReviewProductBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemOrderReviewProductBindingBase)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.item_order_review_product, null, false, bindingComponent);
     }
     /**
      * @deprecated use {@link #bind(View)} instead.
      */
     @Deprecated
     @NonNull
-    public static ItemOrderReviewProductBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemOrderReviewProductBinding2)bind(bindingComponent, view, com.dokan.twentyfour.R.layout.item_order_review_product);
+    public static ItemOrderReviewProductBindingBase bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemOrderReviewProductBindingBase)bind(bindingComponent, view, com.dokan.twentyfour.R.layout.item_order_review_product);
     }
 }

@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.odoo.model.generic.ProductData;
  * Binding for R.layout.item_alternative_product: one image view, plus a ProductData item and a
  * ProductClickHelper that are null until set.
  */
-public abstract class ItemAlternativeProductBinding2 extends ViewDataBinding {
+public abstract class ItemAlternativeProductBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView productIv;
 
@@ -29,7 +29,7 @@ public abstract class ItemAlternativeProductBinding2 extends ViewDataBinding {
   @Bindable
   protected ProductClickHelper mHandler;
 
-  protected ItemAlternativeProductBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemAlternativeProductBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView productIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.productIv = productIv;
@@ -58,41 +58,41 @@ public abstract class ItemAlternativeProductBinding2 extends ViewDataBinding {
    * RecyclerView adapter should pass false.
    */
   @NonNull
-  public static ItemAlternativeProductBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemAlternativeProductBindingBase inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemAlternativeProductBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemAlternativeProductBindingBase inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemAlternativeProductBinding2 bind(@NonNull View view) {
+  public static ItemAlternativeProductBindingBase bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemAlternativeProductBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemAlternativeProductBindingBase inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAlternativeProductBinding2>inflateInternal(inflater, R.layout.item_alternative_product, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAlternativeProductBindingBase>inflateInternal(inflater, R.layout.item_alternative_product, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ItemAlternativeProductBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemAlternativeProductBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view carries no layout params from a container until one
     // adds it.
-    return ViewDataBinding.<ItemAlternativeProductBinding2>inflateInternal(inflater, R.layout.item_alternative_product, null, false, component);
+    return ViewDataBinding.<ItemAlternativeProductBindingBase>inflateInternal(inflater, R.layout.item_alternative_product, null, false, component);
   }
 
   @NonNull
   @Deprecated
-  public static ItemAlternativeProductBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemAlternativeProductBindingBase bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_alternative_product for the cast to hold.
-    return (ItemAlternativeProductBinding2)bind(component, view, R.layout.item_alternative_product);
+    return (ItemAlternativeProductBindingBase)bind(component, view, R.layout.item_alternative_product);
   }
 }

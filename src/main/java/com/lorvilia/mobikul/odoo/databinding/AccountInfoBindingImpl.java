@@ -32,7 +32,7 @@ import com.lorvilia.mobikul.odoo.model.customer.account.AccountInfoData;
  * fields, their errors and the change-password switch follow the data, and button clicks are sent
  * to AccountInfoHandler.
  */
-public class CustomerAccountBinding2 extends AccountInfoBinding implements ClickListenerForwarder.InternalClickListener {
+public class AccountInfoBindingImpl extends AccountInfoBinding implements ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,8 +51,8 @@ public class CustomerAccountBinding2 extends AccountInfoBinding implements Click
     private InverseBindingListener changePasswordandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = CustomerAccountBinding2.this.changePassword.isChecked();
-            AccountInfoData data = CustomerAccountBinding2.this.mData;
+            boolean checked = AccountInfoBindingImpl.this.changePassword.isChecked();
+            AccountInfoData data = AccountInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setChangePassword(checked);
             }
@@ -61,8 +61,8 @@ public class CustomerAccountBinding2 extends AccountInfoBinding implements Click
     private InverseBindingListener confirmpasswordEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(CustomerAccountBinding2.this.confirmpasswordEt);
-            AccountInfoData data = CustomerAccountBinding2.this.mData;
+            String text = TextViewBindingAdapter.getTextString(AccountInfoBindingImpl.this.confirmpasswordEt);
+            AccountInfoData data = AccountInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setConfirmNewPassword(text);
             }
@@ -71,8 +71,8 @@ public class CustomerAccountBinding2 extends AccountInfoBinding implements Click
     private InverseBindingListener nameEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(CustomerAccountBinding2.this.nameEt);
-            AccountInfoData data = CustomerAccountBinding2.this.mData;
+            String text = TextViewBindingAdapter.getTextString(AccountInfoBindingImpl.this.nameEt);
+            AccountInfoData data = AccountInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setName(text);
             }
@@ -81,8 +81,8 @@ public class CustomerAccountBinding2 extends AccountInfoBinding implements Click
     private InverseBindingListener newPasswordEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(CustomerAccountBinding2.this.newPasswordEt);
-            AccountInfoData data = CustomerAccountBinding2.this.mData;
+            String text = TextViewBindingAdapter.getTextString(AccountInfoBindingImpl.this.newPasswordEt);
+            AccountInfoData data = AccountInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setNewPassword(text);
             }
@@ -144,13 +144,13 @@ public class CustomerAccountBinding2 extends AccountInfoBinding implements Click
     /*
      * Constructor
      * */
-    public CustomerAccountBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the number of view slots collected from the layout. Every index used in the
         // constructor must be below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private CustomerAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable local fields. Only data, at local field id 0, is
         // registered.
         super(bindingComponent, root, 1, (androidx.appcompat.widget.SwitchCompat) bindings[4]

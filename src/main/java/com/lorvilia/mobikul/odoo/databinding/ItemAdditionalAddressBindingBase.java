@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for an address list item. Address, handler and the item's position are bindable, and no
  * view fields are exposed.
  */
-public abstract class ItemAdditionalAddressBinding2 extends ViewDataBinding {
+public abstract class ItemAdditionalAddressBindingBase extends ViewDataBinding {
 
     @Bindable
     protected com.lorvilia.mobikul.odoo.model.customer.address.CustomerAddress mData;
@@ -27,7 +27,7 @@ public abstract class ItemAdditionalAddressBinding2 extends ViewDataBinding {
     @Bindable
     protected int mPosition;
 
-    protected ItemAdditionalAddressBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemAdditionalAddressBindingBase(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -51,17 +51,17 @@ public abstract class ItemAdditionalAddressBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemAdditionalAddressBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemAdditionalAddressBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use the default binding component registered with
         // DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemAdditionalAddressBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemAdditionalAddressBindingBase inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemAdditionalAddressBinding2 bind(@NonNull View view) {
+    public static ItemAdditionalAddressBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
@@ -69,25 +69,25 @@ public abstract class ItemAdditionalAddressBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ItemAdditionalAddressBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ItemAdditionalAddressBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast succeeds only if the item_additional_address binding is this class or a
         // subclass.
-        return (ItemAdditionalAddressBinding2)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.item_additional_address, root, attachToRoot, bindingComponent);
+        return (ItemAdditionalAddressBindingBase)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.item_additional_address, root, attachToRoot, bindingComponent);
     }
     /**
      * @deprecated use {@link #inflate(LayoutInflater)} instead.
      */
     @Deprecated
     @NonNull
-    public static ItemAdditionalAddressBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemAdditionalAddressBinding2)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.item_additional_address, null, false, bindingComponent);
+    public static ItemAdditionalAddressBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemAdditionalAddressBindingBase)ViewDataBinding.inflateInternal(inflater, com.dokan.twentyfour.R.layout.item_additional_address, null, false, bindingComponent);
     }
     /**
      * @deprecated use {@link #bind(View)} instead.
      */
     @Deprecated
     @NonNull
-    public static ItemAdditionalAddressBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemAdditionalAddressBinding2)bind(bindingComponent, view, com.dokan.twentyfour.R.layout.item_additional_address);
+    public static ItemAdditionalAddressBindingBase bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemAdditionalAddressBindingBase)bind(bindingComponent, view, com.dokan.twentyfour.R.layout.item_additional_address);
     }
 }

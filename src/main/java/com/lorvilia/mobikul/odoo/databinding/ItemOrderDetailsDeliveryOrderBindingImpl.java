@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * to the order handler.
  */
 @SuppressWarnings("unchecked")
-public class ItemOrderDetailsDeliveryOrderBinding2 extends ItemOrderDetailsDeliveryOrderBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
+public class ItemOrderDetailsDeliveryOrderBindingImpl extends ItemOrderDetailsDeliveryOrderBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,11 +30,11 @@ public class ItemOrderDetailsDeliveryOrderBinding2 extends ItemOrderDetailsDeliv
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
-    public ItemOrderDetailsDeliveryOrderBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrderDetailsDeliveryOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size for bindings[0..2]: root layout, name text, date text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemOrderDetailsDeliveryOrderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderDetailsDeliveryOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ import com.dokan.twentyfour.R;
 /**
  * Binds the delete-account dialog: its progress bar shows while loading is true.
  */
-public class DeleteAccountDialogBinding2 extends DeleteAccountDialogBinding {
+public class DeleteAccountDialogBindingImpl extends DeleteAccountDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +33,10 @@ public class DeleteAccountDialogBinding2 extends DeleteAccountDialogBinding {
     @NonNull
     private final android.widget.ProgressBar mboundView1;
 
-    public DeleteAccountDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeleteAccountDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DeleteAccountDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteAccountDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dokan.twentyfour.R;
 
 /**
- * Binds the checkout shipping-method step: the continue button saves the chosen method.
+ * Binds the checkout payment-method step: the continue button saves the chosen payment.
  */
-public class FragmentShippingMethodBinding2 extends FragmentShippingMethodBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
+public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,7 +22,7 @@ public class FragmentShippingMethodBinding2 extends FragmentShippingMethodBindin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.shipping_method_rg, 2);
+        sViewsWithIds.put(R.id.payment_acquirer_rg, 2);
     }
     // views
     @NonNull
@@ -33,10 +33,10 @@ public class FragmentShippingMethodBinding2 extends FragmentShippingMethodBindin
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentShippingMethodBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentShippingMethodBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioGroup) bindings[2]
             );
@@ -72,7 +72,7 @@ public class FragmentShippingMethodBinding2 extends FragmentShippingMethodBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setHandler((com.lorvilia.mobikul.odoo.handler.checkout.ShippingMethodHandler) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.checkout.PaymentMethodHandler) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class FragmentShippingMethodBinding2 extends FragmentShippingMethodBindin
     }
 
     @Override
-    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.checkout.ShippingMethodHandler Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.checkout.PaymentMethodHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -114,13 +114,13 @@ public class FragmentShippingMethodBinding2 extends FragmentShippingMethodBindin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.lorvilia.mobikul.odoo.handler.checkout.ShippingMethodHandler handler = mHandler;
+        com.lorvilia.mobikul.odoo.handler.checkout.PaymentMethodHandler handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.saveShippingMethod();
+            handler.savePayment();
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.dokan.twentyfour.R;
  * Binds the sub-category screen, with a FrameLayout root and a toolbar whose title follows the
  * title variable.
  */
-public class ActivitySubCategoryBinding2 extends ActivitySubCategoryBinding {
+public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
@@ -35,13 +35,13 @@ public class ActivitySubCategoryBinding2 extends ActivitySubCategoryBinding {
 	// 0x1: title, 0x2: full rebind
 	private long mDirtyFlags = -1L;
 
-	public ActivitySubCategoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ActivitySubCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root frame, 1 the toolbar, 2 the recycler view and 3 the search
         // view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-	private ActivitySubCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ActivitySubCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorvilia.mobikul.odoo.custom.MaterialSearchView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -9,7 +9,7 @@ import com.dokan.twentyfour.R;
  * Concrete binding for the Stripe card dialog. Implements the click-forwarding interface so the
  * button's listener calls back into this object.
  */
-public class DialogFragmentStripeBinding2 extends DialogFragmentStripeBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
+public class DialogFragmentStripeBindingImpl extends DialogFragmentStripeBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -33,11 +33,11 @@ public class DialogFragmentStripeBinding2 extends DialogFragmentStripeBinding im
     // 0x1: handler changed, 0x2: rebind all
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DialogFragmentStripeBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public DialogFragmentStripeBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 5 is the size of the bindings array, covering slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogFragmentStripeBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private DialogFragmentStripeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Card fields go to the parent in the order cvv (slot 4), expiry (3), number (2). The 0
         // means no observable local fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0

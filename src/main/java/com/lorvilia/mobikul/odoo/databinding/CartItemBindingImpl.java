@@ -11,7 +11,7 @@ import com.dokan.twentyfour.R;
  * Binding for a cart or product tile; click handlers reach the handler or the bound product
  * through ClickListenerForwarder ids 1 to 5.
  */
-public class CartItemBinding2 extends com.lorvilia.mobikul.odoo.databinding.CartItemBindingBase implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener  {
+public class CartItemBindingImpl extends com.lorvilia.mobikul.odoo.databinding.CartItemBindingBase implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,11 +52,11 @@ public class CartItemBinding2 extends com.lorvilia.mobikul.odoo.databinding.Cart
     @Nullable
     private final android.view.View.OnClickListener mCallback111;
 
-    public CartItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CartItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of view slots mapped from the layout, indices 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private CartItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CartItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the product data is observed, as registration slot
         // 0.
         super(bindingComponent, root, 1

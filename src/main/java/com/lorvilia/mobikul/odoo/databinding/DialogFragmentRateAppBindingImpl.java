@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.odoo.helper.ViewBindingHelper;
  * Binds the rate-app dialog. Both text buttons send clicks through forwarders to the current
  * RateAppHandler. Bit 0x1 marks a handler change and bit 0x2 marks a full rebind.
  */
-public class DialogFragmentRateAppBinding2 extends DialogFragmentRateAppBinding implements ClickListenerForwarder.InternalClickListener {
+public class DialogFragmentRateAppBindingImpl extends DialogFragmentRateAppBinding implements ClickListenerForwarder.InternalClickListener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -33,12 +33,12 @@ public class DialogFragmentRateAppBinding2 extends DialogFragmentRateAppBinding 
     private final View.OnClickListener reviewLaterCallback;
     private long mDirtyFlags = -1L;
 
-    public DialogFragmentRateAppBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogFragmentRateAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 title, 2 "later", 3 "now". The casts below depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogFragmentRateAppBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFragmentRateAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dokan.twentyfour.R;
 
 /**
- * Binds a product suggested by the search box: picture, name and price; a click opens it
- * through the handler.
+ * Binds a featured category of the home page: its icon and name; a click opens it through
+ * FeaturedCategoryNavigator.
  */
-public class ItemSearchSuggestionProductBinding2 extends ItemSearchSuggestionProductBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
+public class ItemFeaturedCategoryBindingImpl extends ItemFeaturedCategoryBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,35 +22,29 @@ public class ItemSearchSuggestionProductBinding2 extends ItemSearchSuggestionPro
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.product_iv, 2);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
-    @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
-    @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemSearchSuggestionProductBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ItemFeaturedCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemSearchSuggestionProductBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFeaturedCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder(this, 1);
@@ -79,10 +73,10 @@ public class ItemSearchSuggestionProductBinding2 extends ItemSearchSuggestionPro
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setData((com.lorvilia.mobikul.odoo.model.generic.ProductData) variable);
+            setData((com.lorvilia.mobikul.odoo.model.generic.GenericCategory) variable);
         }
         else if (19 == variableId) {
-            setHandler((com.lorvilia.mobikul.odoo.handler.search.SearchSuggestionHandler) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.home.FeaturedCategoryNavigator) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +85,7 @@ public class ItemSearchSuggestionProductBinding2 extends ItemSearchSuggestionPro
     }
 
     @Override
-    public void setData(@Nullable com.lorvilia.mobikul.odoo.model.generic.ProductData Data) {
+    public void setData(@Nullable com.lorvilia.mobikul.odoo.model.generic.GenericCategory Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +94,7 @@ public class ItemSearchSuggestionProductBinding2 extends ItemSearchSuggestionPro
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.search.SearchSuggestionHandler Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.home.FeaturedCategoryNavigator Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,20 +117,17 @@ public class ItemSearchSuggestionProductBinding2 extends ItemSearchSuggestionPro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataThumbNail = null;
+        java.lang.String dataIcon = null;
         java.lang.String dataName = null;
-        java.lang.String dataPriceUnit = null;
-        com.lorvilia.mobikul.odoo.model.generic.ProductData data = mData;
+        com.lorvilia.mobikul.odoo.model.generic.GenericCategory data = mData;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (data != null) {
-                    // read data.thumbNail
-                    dataThumbNail = data.getThumbNail();
+                    // read data.icon
+                    dataIcon = data.getIcon();
                     // read data.name
                     dataName = data.getName();
-                    // read data.priceUnit
-                    dataPriceUnit = data.getPriceUnit();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -145,9 +136,8 @@ public class ItemSearchSuggestionProductBinding2 extends ItemSearchSuggestionPro
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView1, dataThumbNail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PRODUCT_SMALL);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.mboundView2, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataPriceUnit);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.mboundView1, dataName);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productIv, dataIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
         }
     }
     // callback impls
@@ -155,15 +145,13 @@ public class ItemSearchSuggestionProductBinding2 extends ItemSearchSuggestionPro
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.lorvilia.mobikul.odoo.handler.search.SearchSuggestionHandler handler = mHandler;
-        // data
-        com.lorvilia.mobikul.odoo.model.generic.ProductData data = mData;
+        com.lorvilia.mobikul.odoo.handler.home.FeaturedCategoryNavigator handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.viewProduct(data);
+            handler.viewCategory();
         }
     }
     // dirty flag

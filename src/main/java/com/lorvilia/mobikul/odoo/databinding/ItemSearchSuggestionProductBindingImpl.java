@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dokan.twentyfour.R;
 
 /**
- * Binds a featured category of the home page: its icon and name; a click opens it through
- * FeaturedCategoryNavigator.
+ * Binds a product suggested by the search box: picture, name and price; a click opens it
+ * through the handler.
  */
-public class ItemFeaturedCategoryBinding2 extends ItemFeaturedCategoryBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
+public class ItemSearchSuggestionProductBindingImpl extends ItemSearchSuggestionProductBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,29 +22,35 @@ public class ItemFeaturedCategoryBinding2 extends ItemFeaturedCategoryBinding im
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.product_iv, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemFeaturedCategoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemSearchSuggestionProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemFeaturedCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchSuggestionProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder(this, 1);
@@ -73,10 +79,10 @@ public class ItemFeaturedCategoryBinding2 extends ItemFeaturedCategoryBinding im
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setData((com.lorvilia.mobikul.odoo.model.generic.GenericCategory) variable);
+            setData((com.lorvilia.mobikul.odoo.model.generic.ProductData) variable);
         }
         else if (19 == variableId) {
-            setHandler((com.lorvilia.mobikul.odoo.handler.home.FeaturedCategoryNavigator) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.search.SearchSuggestionHandler) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +91,7 @@ public class ItemFeaturedCategoryBinding2 extends ItemFeaturedCategoryBinding im
     }
 
     @Override
-    public void setData(@Nullable com.lorvilia.mobikul.odoo.model.generic.GenericCategory Data) {
+    public void setData(@Nullable com.lorvilia.mobikul.odoo.model.generic.ProductData Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +100,7 @@ public class ItemFeaturedCategoryBinding2 extends ItemFeaturedCategoryBinding im
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.home.FeaturedCategoryNavigator Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.search.SearchSuggestionHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -117,17 +123,20 @@ public class ItemFeaturedCategoryBinding2 extends ItemFeaturedCategoryBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataIcon = null;
+        java.lang.String dataThumbNail = null;
         java.lang.String dataName = null;
-        com.lorvilia.mobikul.odoo.model.generic.GenericCategory data = mData;
+        java.lang.String dataPriceUnit = null;
+        com.lorvilia.mobikul.odoo.model.generic.ProductData data = mData;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (data != null) {
-                    // read data.icon
-                    dataIcon = data.getIcon();
+                    // read data.thumbNail
+                    dataThumbNail = data.getThumbNail();
                     // read data.name
                     dataName = data.getName();
+                    // read data.priceUnit
+                    dataPriceUnit = data.getPriceUnit();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -136,8 +145,9 @@ public class ItemFeaturedCategoryBinding2 extends ItemFeaturedCategoryBinding im
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.mboundView1, dataName);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productIv, dataIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView1, dataThumbNail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PRODUCT_SMALL);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.mboundView2, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataPriceUnit);
         }
     }
     // callback impls
@@ -145,13 +155,15 @@ public class ItemFeaturedCategoryBinding2 extends ItemFeaturedCategoryBinding im
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.lorvilia.mobikul.odoo.handler.home.FeaturedCategoryNavigator handler = mHandler;
+        com.lorvilia.mobikul.odoo.handler.search.SearchSuggestionHandler handler = mHandler;
+        // data
+        com.lorvilia.mobikul.odoo.model.generic.ProductData data = mData;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.viewCategory();
+            handler.viewProduct(data);
         }
     }
     // dirty flag

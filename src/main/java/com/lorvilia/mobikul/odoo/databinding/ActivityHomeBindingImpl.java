@@ -12,7 +12,7 @@ import com.dokan.twentyfour.R;
  * marketplace setting, languageData and HomeHandler.
  */
 @SuppressWarnings("unchecked")
-public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
+public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,11 +48,11 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding implements com.lor
     @NonNull
     private final android.view.View mboundView4;
 
-    public ActivityHomeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 = root + 7 bound views + 9 id'd views, covering slots 0..16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its sViewsWithIds slot; a mismatched index casts a view to the
         // wrong type.
         super(bindingComponent, root, 0

@@ -19,7 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 /**
  * Binds one product review row; fields changed one at a time rebind only their own view.
  */
-public class ProductReviewBinding2 extends ItemProductReviewInfoBinding implements ClickListenerForwarder.InternalClickListener {
+public class ItemProductReviewInfoBindingImpl extends ItemProductReviewInfoBinding implements ClickListenerForwarder.InternalClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,12 +97,12 @@ public class ProductReviewBinding2 extends ItemProductReviewInfoBinding implemen
     @NonNull
     private final android.view.View.OnClickListener dislikesClickListener;
 
-    public ProductReviewBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemProductReviewInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots hold the views at indices 0 to 9 cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ProductReviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemProductReviewInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the observed field count; only data at slot 0 is watched.
         super(bindingComponent, root, 1
         );
