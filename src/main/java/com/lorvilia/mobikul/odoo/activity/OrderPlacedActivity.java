@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.databinding.ActivityOrderPlacedBinding;
-import com.lorvilia.mobikul.odoo.handler.checkout.CheckoutHandler2;
+import com.lorvilia.mobikul.odoo.handler.checkout.OrderPlacedHandler;
 
 /**
  * The screen shown once an order is placed: its number (extra "ORDER_ID"), which opens the order
@@ -22,6 +22,6 @@ public class OrderPlacedActivity extends AppBaseActivity {
         setSupportActionBar(binding.toolbar);
         setTitle(getString(R.string.checkout));
         binding.setOrderName(getIntent().getStringExtra("ORDER_ID"));
-        binding.setHandler(new CheckoutHandler2(this, getIntent().getStringExtra("URL")));
+        binding.setHandler(new OrderPlacedHandler(this, getIntent().getStringExtra("URL")));
     }
 }

@@ -20,7 +20,7 @@ import com.lorvilia.mobikul.odoo.model.customer.account.CustomerDataResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressBookResponse;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressData;
 import com.lorvilia.mobikul.odoo.model.customer.address.AddressFormResponse;
-import com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2;
+import com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail;
 import com.lorvilia.mobikul.odoo.model.customer.order.OrderListData;
 import com.lorvilia.mobikul.odoo.model.customer.signin.SignInResponse;
 import com.lorvilia.mobikul.odoo.model.customer.signup.SignUpData;
@@ -316,8 +316,8 @@ public class OdooApi {
         return call(context, "GET", "orders", null, OrderListData.class);
     }
 
-    public static Observable<CustomerOrder2> getOrderDetails(Context context, String url) {
-        return call(context, "GET", url, null, CustomerOrder2.class);
+    public static Observable<CustomerOrderDetail> getOrderDetails(Context context, String url) {
+        return call(context, "GET", url, null, CustomerOrderDetail.class);
     }
 
     /** Saves the file at the server's url (a report, with the customer's session) as the given file. */

@@ -22,7 +22,7 @@ public abstract class ActivityOrderPlacedBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  protected com.lorvilia.mobikul.odoo.handler.checkout.CheckoutHandler2 mHandler;
+  protected com.lorvilia.mobikul.odoo.handler.checkout.OrderPlacedHandler mHandler;
 
   protected String mOrderName;
 
@@ -34,10 +34,10 @@ public abstract class ActivityOrderPlacedBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.checkout.CheckoutHandler2 handler);
+  public abstract void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.checkout.OrderPlacedHandler handler);
 
   @Nullable
-  public com.lorvilia.mobikul.odoo.handler.checkout.CheckoutHandler2 getHandler() {
+  public com.lorvilia.mobikul.odoo.handler.checkout.OrderPlacedHandler getHandler() {
     return mHandler;
   }
 

@@ -9,7 +9,7 @@ import com.dokan.twentyfour.R;
 
 /**
  * Binds the order-placed screen: formats the order name into mboundView1 and sends clicks to
- * CheckoutHandler2. Id 1 is the text (view order) and id 2 is the button (start shopping).
+ * OrderPlacedHandler. Id 1 is the text (view order) and id 2 is the button (start shopping).
  */
 public class ActivityOrderPlacedBindingImpl extends ActivityOrderPlacedBinding implements com.lorvilia.mobikul.odoo.generated.callback.ClickListenerForwarder.InternalClickListener {
 
@@ -83,7 +83,7 @@ public class ActivityOrderPlacedBindingImpl extends ActivityOrderPlacedBinding i
         // These ids must match the ones the setters pass to notifyPropertyChanged. Anything else
         // returns false.
         if (19 == variableId) {
-            setHandler((com.lorvilia.mobikul.odoo.handler.checkout.CheckoutHandler2) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.checkout.OrderPlacedHandler) variable);
         }
         else if (34 == variableId) {
             setOrderName((java.lang.String) variable);
@@ -95,7 +95,7 @@ public class ActivityOrderPlacedBindingImpl extends ActivityOrderPlacedBinding i
     }
 
     @Override
-    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.checkout.CheckoutHandler2 Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.checkout.OrderPlacedHandler Handler) {
         // The handler bit makes hasPendingBindings true, but no view reads it; clicks fetch
         // mHandler when they fire.
         this.mHandler = Handler;
@@ -157,7 +157,7 @@ public class ActivityOrderPlacedBindingImpl extends ActivityOrderPlacedBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.lorvilia.mobikul.odoo.handler.checkout.CheckoutHandler2 handler = mHandler;
+        com.lorvilia.mobikul.odoo.handler.checkout.OrderPlacedHandler handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

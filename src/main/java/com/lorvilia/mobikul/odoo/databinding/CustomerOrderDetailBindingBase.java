@@ -28,7 +28,7 @@ public abstract class CustomerOrderDetailBindingBase extends ViewDataBinding {
      * Both fields stay null until the matching setter runs. Subclasses implement setData and
      * setHandler.
      */
-    protected com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2 mData;
+    protected com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail mData;
     protected OrderHandler mHandler;
 
     /**
@@ -48,7 +48,7 @@ public abstract class CustomerOrderDetailBindingBase extends ViewDataBinding {
         this.transactionsRv = transactionsRv;
     }
 
-    public abstract void setData(@Nullable com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2 Data);
+    public abstract void setData(@Nullable com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail Data);
 
     public abstract void setHandler(@Nullable OrderHandler Handler);
 
@@ -56,7 +56,7 @@ public abstract class CustomerOrderDetailBindingBase extends ViewDataBinding {
      * Returns the last order set, or null.
      */
     @Nullable
-    public com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2 getData() {
+    public com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail getData() {
         return mData;
     }
 

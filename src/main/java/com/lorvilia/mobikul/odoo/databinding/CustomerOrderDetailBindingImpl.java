@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.model.checkout.CheckoutSummary;
-import com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2;
+import com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail;
 import com.lorvilia.mobikul.odoo.model.customer.order.DeliveryOrder;
 import com.lorvilia.mobikul.odoo.model.customer.order.OrderTransaction;
 
@@ -141,7 +141,7 @@ public class CustomerOrderDetailBindingImpl extends CustomerOrderDetailBindingBa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setData((com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2) variable);
+            setData((com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail) variable);
         }
         else if (19 == variableId) {
             setHandler((OrderHandler) variable);
@@ -153,7 +153,7 @@ public class CustomerOrderDetailBindingImpl extends CustomerOrderDetailBindingBa
     }
 
     @Override
-    public void setData(@Nullable com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2 Data) {
+    public void setData(@Nullable com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail Data) {
         updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
@@ -173,11 +173,11 @@ public class CustomerOrderDetailBindingImpl extends CustomerOrderDetailBindingBa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2) object, fieldId);
+                return onChangeData((com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2 Data, int fieldId) {
+    private boolean onChangeData(com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail Data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class CustomerOrderDetailBindingImpl extends CustomerOrderDetailBindingBa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CustomerOrder2 data = mData;
+        CustomerOrderDetail data = mData;
         java.lang.String dataDeliveryName = null;
         ArrayList<DeliveryOrder> dataDeliveryOrders = null;
         ArrayList<OrderTransaction> dataTransactions = null;

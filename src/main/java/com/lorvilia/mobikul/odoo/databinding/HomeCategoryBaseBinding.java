@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dokan.twentyfour.R;
-import com.lorvilia.mobikul.odoo.handler.home.HomeHandler2;
+import com.lorvilia.mobikul.odoo.handler.home.DrawerSubcategoryHandler;
 import com.lorvilia.mobikul.odoo.model.generic.GenericCategory;
 
 /**
@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.odoo.model.generic.GenericCategory;
  */
 public abstract class HomeCategoryBaseBinding extends ViewDataBinding {
     protected GenericCategory mData;
-    protected HomeHandler2 mHandler;
+    protected DrawerSubcategoryHandler mHandler;
 
     protected HomeCategoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -39,10 +39,10 @@ public abstract class HomeCategoryBaseBinding extends ViewDataBinding {
     /**
      * getHandler returns mHandler, so an implementation must assign the argument there.
      */
-    public abstract void setHandler(@Nullable HomeHandler2 Handler);
+    public abstract void setHandler(@Nullable DrawerSubcategoryHandler Handler);
 
     @Nullable
-    public HomeHandler2 getHandler() {
+    public DrawerSubcategoryHandler getHandler() {
         return mHandler;
     }
 

@@ -71,7 +71,7 @@ public class HomeCategoryBinding extends HomeCategoryBaseBinding implements com.
             setData((com.lorvilia.mobikul.odoo.model.generic.GenericCategory) variable);
         }
         else if (19 == variableId) {
-            setHandler((com.lorvilia.mobikul.odoo.handler.home.HomeHandler2) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.home.DrawerSubcategoryHandler) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class HomeCategoryBinding extends HomeCategoryBaseBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.home.HomeHandler2 Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.home.DrawerSubcategoryHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class HomeCategoryBinding extends HomeCategoryBaseBinding implements com.
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.lorvilia.mobikul.odoo.handler.home.HomeHandler2 handler = mHandler;
+        com.lorvilia.mobikul.odoo.handler.home.DrawerSubcategoryHandler handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

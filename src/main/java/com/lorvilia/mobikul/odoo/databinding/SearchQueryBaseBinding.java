@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dokan.twentyfour.R;
 
-import com.lorvilia.mobikul.odoo.handler.search.SearchHandler2;
+import com.lorvilia.mobikul.odoo.handler.search.SearchHistoryHandler;
 
 /**
  * Base binding for R.layout.item_search_history. It holds a handler and a query string and exposes
  * no views.
  */
 public abstract class SearchQueryBaseBinding extends ViewDataBinding {
-    protected SearchHandler2 mHandler;
+    protected SearchHistoryHandler mHandler;
     protected String mQuery;
 
     protected SearchQueryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -29,10 +29,10 @@ public abstract class SearchQueryBaseBinding extends ViewDataBinding {
     /**
      * getHandler returns mHandler, so an implementation must assign the argument there.
      */
-    public abstract void setHandler(@Nullable SearchHandler2 Handler);
+    public abstract void setHandler(@Nullable SearchHistoryHandler Handler);
 
     @Nullable
-    public SearchHandler2 getHandler() {
+    public SearchHistoryHandler getHandler() {
         return mHandler;
     }
 

@@ -69,7 +69,7 @@ public class SearchQueryBinding extends SearchQueryBaseBinding implements com.lo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setHandler((com.lorvilia.mobikul.odoo.handler.search.SearchHandler2) variable);
+            setHandler((com.lorvilia.mobikul.odoo.handler.search.SearchHistoryHandler) variable);
         }
         else if (48 == variableId) {
             setQuery((java.lang.String) variable);
@@ -81,7 +81,7 @@ public class SearchQueryBinding extends SearchQueryBaseBinding implements com.lo
     }
 
     @Override
-    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.search.SearchHandler2 Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikul.odoo.handler.search.SearchHistoryHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class SearchQueryBinding extends SearchQueryBaseBinding implements com.lo
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.lorvilia.mobikul.odoo.handler.search.SearchHandler2 handler = mHandler;
+        com.lorvilia.mobikul.odoo.handler.search.SearchHistoryHandler handler = mHandler;
         // query
         java.lang.String query = mQuery;
         // handler != null

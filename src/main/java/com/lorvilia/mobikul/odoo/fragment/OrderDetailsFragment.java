@@ -17,7 +17,7 @@ import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.databinding.CustomerOrderDetailBindingBase;
 import com.lorvilia.mobikul.odoo.handler.customer.OrderHandler;
 import com.lorvilia.mobikul.odoo.helper.DialogHelper;
-import com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrder2;
+import com.lorvilia.mobikul.odoo.model.customer.order.CustomerOrderDetail;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -56,9 +56,9 @@ public class OrderDetailsFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(mDisposables::add)
-                .subscribe(new ApiObserver<CustomerOrder2>(getContext()) {
+                .subscribe(new ApiObserver<CustomerOrderDetail>(getContext()) {
                     @Override
-                    public void onNext(CustomerOrder2 response) {
+                    public void onNext(CustomerOrderDetail response) {
                         super.onNext(response);
                         if (response.isAccessDenied()) {
                             DialogHelper.showAccessDeniedDialog(getContext());

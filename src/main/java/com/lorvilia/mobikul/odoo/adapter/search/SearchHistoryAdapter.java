@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dokan.twentyfour.R;
 import com.lorvilia.mobikul.odoo.custom.MaterialSearchView;
 import com.lorvilia.mobikul.odoo.databinding.SearchQueryBaseBinding;
-import com.lorvilia.mobikul.odoo.handler.search.SearchHandler2;
+import com.lorvilia.mobikul.odoo.handler.search.SearchHistoryHandler;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
     @Override
     public void onBindViewHolder(SearchHistoryViewHolder holder, int position) {
         holder.mBinding.setQuery(mQueries.get(position));
-        holder.mBinding.setHandler(new SearchHandler2(mSearchView));
+        holder.mBinding.setHandler(new SearchHistoryHandler(mSearchView));
         holder.mBinding.executePendingBindings();
     }
 

@@ -10,11 +10,11 @@ import com.lorvilia.mobikul.odoo.helper.CustomerFragmentType;
 /**
  * The order-placed screen's actions: the order in the customer's area, or back to shopping.
  */
-public class CheckoutHandler2 {
+public class OrderPlacedHandler {
     private final Context mContext;
     private final String mOrderUrl;
 
-    public CheckoutHandler2(Context context, String orderUrl) {
+    public OrderPlacedHandler(Context context, String orderUrl) {
         mContext = context;
         mOrderUrl = orderUrl;
     }

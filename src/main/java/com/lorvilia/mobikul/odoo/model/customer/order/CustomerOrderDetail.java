@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * One order in full: amounts, addresses, product lines, deliveries and payments.
  */
-public class CustomerOrder2 extends ApiResponse {
+public class CustomerOrderDetail extends ApiResponse {
 
     @SerializedName("name")
     @Expose

@@ -5,10 +5,10 @@ import com.lorvilia.mobikul.odoo.custom.MaterialSearchView;
 /**
  * A past search in the search box: a tap searches it again.
  */
-public class SearchHandler2 {
+public class SearchHistoryHandler {
     private final MaterialSearchView mSearchView;
 
-    public SearchHandler2(MaterialSearchView searchView) {
+    public SearchHistoryHandler(MaterialSearchView searchView) {
         mSearchView = searchView;
     }
 

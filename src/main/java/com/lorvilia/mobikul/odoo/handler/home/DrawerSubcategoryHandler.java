@@ -8,10 +8,10 @@ import com.lorvilia.mobikul.odoo.model.generic.GenericCategory;
 /**
  * A subcategory in the drawer: a tap opens it as a featured category does, and closes the drawer.
  */
-public class HomeHandler2 extends FeaturedCategoryNavigator {
+public class DrawerSubcategoryHandler extends FeaturedCategoryNavigator {
     private final Context mContext;
 
-    public HomeHandler2(Context context, GenericCategory categoryData) {
+    public DrawerSubcategoryHandler(Context context, GenericCategory categoryData) {
         super(context, categoryData);
         mContext = context;
     }
