@@ -155,9 +155,9 @@ public class BagActivity extends AppBaseActivity implements FragmentManager.OnBa
         // The lookup tag must match the tag passed when the empty-state fragment is added in
         // getCartData (the simple class name). If the two differ, the lookup returns null and the
         // fragment is never removed.
-        EmptyStateFragment alertFragment = (EmptyStateFragment) mSupportFragmentManager.findFragmentByTag(EmptyStateFragment.class.getSimpleName());
-        if (alertFragment != null && alertFragment.isVisible()) {
-            mSupportFragmentManager.beginTransaction().remove(alertFragment).commit();
+        EmptyStateFragment emptyStateFragment = (EmptyStateFragment) mSupportFragmentManager.findFragmentByTag(EmptyStateFragment.class.getSimpleName());
+        if (emptyStateFragment != null && emptyStateFragment.isVisible()) {
+            mSupportFragmentManager.beginTransaction().remove(emptyStateFragment).commit();
         }
     }
 

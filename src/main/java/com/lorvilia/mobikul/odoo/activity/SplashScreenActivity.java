@@ -46,7 +46,7 @@ public class SplashScreenActivity extends BaseActivity {
         finish();
     }
 
-    public void callApi_() {
+    public void callApi() {
         OdooApi.getSplashPageData(this)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ public class SplashScreenActivity extends BaseActivity {
                         DialogHelper.showDefaultWarningDialogWithDismissListener(SplashScreenActivity.this,
                                 getString(R.string.error_network), e.getMessage(), sweetAlertDialog -> {
                                     sweetAlertDialog.dismiss();
-                                    callApi_();
+                                    callApi();
                                 });
                         mSweetAlertDialog.setConfirmText(getString(R.string.retry));
                     }

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import com.dokan.twentyfour.R
+import com.google.android.material.snackbar.Snackbar
 import com.lorvilia.mobikul.odoo.activity.HomeActivity
 import com.lorvilia.mobikul.odoo.connection.ApiObserver
 import com.lorvilia.mobikul.odoo.connection.OdooApi
@@ -67,7 +68,7 @@ class DeleteAccountFragment : DialogFragment() {
     private fun callLoginAPI() {
         // An empty password shows a snackbar and sends no request.
         if (mBinding.passwordEt.text.toString().isEmpty()) {
-            SnackbarHelper.getSnackbar(requireActivity(), requireActivity().getString(R.string.empty_password_msg), -1).show()
+            SnackbarHelper.getSnackbar(requireActivity(), requireActivity().getString(R.string.empty_password_msg), Snackbar.LENGTH_SHORT).show()
         } else {
             // The failure branches of both requests clear loading, and so does the success
             // branch of the delete request.
@@ -110,13 +111,13 @@ class DeleteAccountFragment : DialogFragment() {
                     DialogHelper.showDefaultProgressDialog(requireContext())
                 }
 
-                override fun onNext(loginResponse: ApiResponse) {
-                    super.onNext(loginResponse)
+                override fun onNext(response: ApiResponse) {
+                    super.onNext(response)
 
-                    if (loginResponse.isSuccess) {
+                    if (response.isSuccess) {
                         mBinding.loading = false
                         CustomerHelper.clearCustomerData(requireContext())
-                        Toast.makeText(requireContext(),loginResponse.message,Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(),response.message,Toast.LENGTH_SHORT).show()
                         val intent = Intent(requireContext(), HomeActivity::class.java).apply {
                             // CLEAR_TOP finishes any activities above an existing HomeActivity in
                             // the task, so the user lands there with nothing stacked on top.
@@ -126,7 +127,7 @@ class DeleteAccountFragment : DialogFragment() {
                     }
                     else{
                         mBinding.loading = false
-                        DialogHelper.showDefaultWarningDialog(requireContext(), loginResponse.message, loginResponse.message)
+                        DialogHelper.showDefaultWarningDialog(requireContext(), response.message, response.message)
                     }
                 }
 

@@ -28,16 +28,14 @@ class LanguageSheetFragment(val languageMap: HashMap<String, String>? = null) : 
         fun onLanguageSelected()
     }
 
-    fun onClickLanguageIcon(languageMap: HashMap<String, String>) {
+    fun showLanguages(languageMap: HashMap<String, String>) {
         // An empty map leaves the group untouched and attaches no listener.
         if (languageMap.size > 0) {
             // The group is cleared first, so repeated calls do not duplicate buttons.
             mBinding.languages.removeAllViews()
             mBinding.languages.orientation = LinearLayout.VERTICAL
             mBinding.languages.setPadding(20, 20, 20, 20)
-            for ((key, value) in languageMap.entries) {
-                val languageCode = key
-                val languageName = value
+            for ((languageCode, languageName) in languageMap.entries) {
                 // The buttons get no explicit id. The RadioGroup assigns a generated id when each
                 // one is added, and check() relies on that id.
                 val button = RadioButton(context)
@@ -51,8 +49,7 @@ class LanguageSheetFragment(val languageMap: HashMap<String, String>? = null) : 
             // The listener is attached after the initial check(), so preselecting the saved
             // language does not trigger a save.
             mBinding.languages.setOnCheckedChangeListener { group, checkedId ->
-                val tag = group.findViewById<RadioButton>(checkedId).tag
-                val languageCode = tag as String
+                val languageCode = group.findViewById<RadioButton>(checkedId).tag as String
                 // Picking the language that is already saved does nothing.
                 if (languageCode != CustomerHelper.getLanguageCode(context)) {
                     // Save new language code
@@ -60,9 +57,8 @@ class LanguageSheetFragment(val languageMap: HashMap<String, String>? = null) : 
                     // Set language change flag
                     CustomerHelper.setIsLanguageChange(context, true)
                     // Delete old product data
-                    val dbHelper = DatabaseHelper(context)
                     // Stored product data is dropped whenever the saved language changes.
-                    dbHelper.deleteAllProductData()
+                    DatabaseHelper(context).deleteAllProductData()
                     // Refresh Everything
                     mListener?.onLanguageSelected()
                     dismiss()
@@ -81,7 +77,6 @@ class LanguageSheetFragment(val languageMap: HashMap<String, String>? = null) : 
 
     override fun onResume() { // used to expand the bottomSheetFragment to full screen by default
         super.onResume()
-        val dialog = dialog
         val bottomSheet =
             dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
@@ -105,8 +100,8 @@ class LanguageSheetFragment(val languageMap: HashMap<String, String>? = null) : 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This runs once per map entry. Each call clears and rebuilds the group, so the result is
         // a single list.
-        languageMap?.map { onClickLanguageIcon(languageMap) }
-        val layoutParams = mBinding.languages.layoutParams as ViewGroup.LayoutParams
+        languageMap?.map { showLanguages(languageMap) }
+        val layoutParams = mBinding.languages.layoutParams
         // The height is twice the screen height in pixels. For example, a 1920-pixel screen gives
         // 3840.
         layoutParams.height = Resources.getSystem().displayMetrics.heightPixels * 2

@@ -103,8 +103,7 @@ public class WishlistFragment extends BaseFragment {
 
                             // adding recycle view decorator, once: the list keeps it across reloads
                             if (mBinding.wishlistProductRv.getItemDecorationCount() == 0) {
-                                DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-                                mBinding.wishlistProductRv.addItemDecoration(mDividerItemDecoration);
+                                mBinding.wishlistProductRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                             }
 
                             // initializing adapter for recycle view

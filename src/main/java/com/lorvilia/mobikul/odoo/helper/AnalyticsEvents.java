@@ -12,8 +12,6 @@ import com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.lorvilia.mobikul.odoo.helper.ContextHolder;
-
 /**
  * Builds AppsFlyer in-app events from app data, always logged with the context from ContextHolder.
  */
@@ -33,28 +31,28 @@ public class AnalyticsEvents {
         AppsFlyerLib.getInstance().logEvent(ContextHolder.getContext(), AFInAppEventType.COMPLETE_REGISTRATION, eventValue);
     }
 
-    public static void initiateCheckout(String ccType, CartDetailsResponse obj){
+    public static void initiateCheckout(String ccType, CartDetailsResponse cartDetailsResponse){
         Map<String, Object> eventValue = new HashMap<String, Object>();
-         eventValue.put(AFInAppEventParameterName.PRICE,obj.getGrandTotal().getValue());
+         eventValue.put(AFInAppEventParameterName.PRICE,cartDetailsResponse.getGrandTotal().getValue());
          // The whole item list is sent as both content id and content type, not one id per item.
-         eventValue.put(AFInAppEventParameterName.CONTENT_ID,obj.getItems());
-         eventValue.put(AFInAppEventParameterName.CONTENT_TYPE,obj.getItems());
+         eventValue.put(AFInAppEventParameterName.CONTENT_ID,cartDetailsResponse.getItems());
+         eventValue.put(AFInAppEventParameterName.CONTENT_TYPE,cartDetailsResponse.getItems());
          // The currency is fixed to MYR whatever currency the cart total is in.
          eventValue.put(AFInAppEventParameterName.CURRENCY,"MYR");
-         eventValue.put(AFInAppEventParameterName.QUANTITY,obj.getCartCount());
+         eventValue.put(AFInAppEventParameterName.QUANTITY,cartDetailsResponse.getCartCount());
         AppsFlyerLib.getInstance().logEvent(ContextHolder.getContext(), AFInAppEventType.INITIATED_CHECKOUT, eventValue);
     }
 
-    public static void purchase(OrderReviewResponse obj){
+    public static void purchase(OrderReviewResponse orderReviewResponse){
         Map<String, Object> eventValue = new HashMap<String, Object>();
-        eventValue.put(AFInAppEventParameterName.PRICE,obj.getGrandTotal().getValue());
-        eventValue.put(AFInAppEventParameterName.CONTENT_ID,obj.getItems());
-        eventValue.put(AFInAppEventParameterName.CONTENT_TYPE,obj.getItems());
+        eventValue.put(AFInAppEventParameterName.PRICE,orderReviewResponse.getGrandTotal().getValue());
+        eventValue.put(AFInAppEventParameterName.CONTENT_ID,orderReviewResponse.getItems());
+        eventValue.put(AFInAppEventParameterName.CONTENT_TYPE,orderReviewResponse.getItems());
         eventValue.put(AFInAppEventParameterName.CURRENCY,"MYR");
         // Quantity here is the number of order lines, not the sum of their quantities, whereas
         // initiateCheckout uses the cart count.
-        eventValue.put(AFInAppEventParameterName.QUANTITY,obj.getItems().size());
-        eventValue.put(AFInAppEventParameterName.ORDER_ID,obj.getTransactionId());
+        eventValue.put(AFInAppEventParameterName.QUANTITY,orderReviewResponse.getItems().size());
+        eventValue.put(AFInAppEventParameterName.ORDER_ID,orderReviewResponse.getTransactionId());
         AppsFlyerLib.getInstance().logEvent(ContextHolder.getContext(),AFInAppEventType.PURCHASE, eventValue);
     }
 
@@ -67,20 +65,20 @@ public class AnalyticsEvents {
         AppsFlyerLib.getInstance().logEvent(ContextHolder.getContext(),AFInAppEventType.SEARCH, eventValue);
     }
 
-    public static void addToWishlist(ProductData productData1){
+    public static void addToWishlist(ProductData productData){
         Map<String, Object> eventValue = new HashMap<String, Object>();
-        eventValue.put(AFInAppEventParameterName.PRICE,productData1.getPriceUnit());
-        eventValue.put(AFInAppEventParameterName.CONTENT_ID,productData1.getProductId());
-        eventValue.put(AFInAppEventParameterName.CONTENT_TYPE,productData1.getName());
+        eventValue.put(AFInAppEventParameterName.PRICE,productData.getPriceUnit());
+        eventValue.put(AFInAppEventParameterName.CONTENT_ID,productData.getProductId());
+        eventValue.put(AFInAppEventParameterName.CONTENT_TYPE,productData.getName());
         eventValue.put(AFInAppEventParameterName.CURRENCY,"MYR");
         AppsFlyerLib.getInstance().logEvent(ContextHolder.getContext(),AFInAppEventType.ADD_TO_WISH_LIST, eventValue);
     }
 
-    public static void addTocart(String qty, ProductData productData1){
+    public static void addTocart(String qty, ProductData productData){
         Map<String, Object> eventValue = new HashMap<String, Object>();
-        eventValue.put(AFInAppEventParameterName.PRICE,productData1.getPriceUnit());
-        eventValue.put(AFInAppEventParameterName.CONTENT_ID,productData1.getProductId());
-        eventValue.put(AFInAppEventParameterName.CONTENT_TYPE,productData1.getName());
+        eventValue.put(AFInAppEventParameterName.PRICE,productData.getPriceUnit());
+        eventValue.put(AFInAppEventParameterName.CONTENT_ID,productData.getProductId());
+        eventValue.put(AFInAppEventParameterName.CONTENT_TYPE,productData.getName());
         eventValue.put(AFInAppEventParameterName.CURRENCY,"MYR");
         // The quantity is passed on as the given string, unparsed.
         eventValue.put(AFInAppEventParameterName.QUANTITY,qty);

@@ -10,6 +10,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.lorvilia.mobikul.odoo.activity.BaseActivity
 import com.lorvilia.mobikul.odoo.activity.SplashScreenActivity
 
@@ -25,24 +27,13 @@ class AppUpdateHelper(val mContext: Context) {
     private var installStateUpdatedListener: InstallStateUpdatedListener = object : InstallStateUpdatedListener {
         override fun onStateUpdate(state: InstallState) {
 
-            // 11: update downloaded
-            if (state.installStatus() == 11) {
-                // These bare TAG and StringBuilder lines build log text that is never output, so
-                // they have no effect.
-                TAG
-                StringBuilder().append("onDownload: state: ").append(state.installStatus())
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 updateSnackBarForComplete()
 
             }
-            // 4: update installed
-            if (state.installStatus() == 4) {
+            if (state.installStatus() == InstallStatus.INSTALLED) {
                 // Unregistering on install keeps the listener from firing again after completion.
                 updateManager.unregisterListener(this)
-                TAG
-                StringBuilder().append("unregistered: state: ").append(state.installStatus())
-            } else {
-                TAG
-                StringBuilder().append("InstallStateUpdatedListener: state: ").append(state.installStatus())
             }
         }
 
@@ -55,11 +46,10 @@ class AppUpdateHelper(val mContext: Context) {
             // context is a SplashScreenActivity, and any failure is caught.
             updateManager.completeUpdate()
             (mContext as SplashScreenActivity).restart()
-            Toast.makeText(mContext,""+mContext.getString(R.string.update_completed),Toast.LENGTH_LONG).show()
+            Toast.makeText(mContext,mContext.getString(R.string.update_completed),Toast.LENGTH_LONG).show()
 
         }
         catch (e:Exception){
-            StringBuilder().append("Updated Failed").append(e.localizedMessage)
         }
 
     }
@@ -73,12 +63,10 @@ class AppUpdateHelper(val mContext: Context) {
 
             if (appUpdateInfoTask != null) {
                 // Without Play (or without an answer from it) there is no update to run.
-                appUpdateInfoTask.addOnFailureListener { (mContext as SplashScreenActivity).callApi_() }
+                appUpdateInfoTask.addOnFailureListener { (mContext as SplashScreenActivity).callApi() }
                 appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-                        // 2: an update is available
-                        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                             try {
-                                TAG
                                 // The flow is immediate, and it only starts when an update is
                                 // available and that type is allowed; otherwise the splash screen
                                 // goes on to its API call.
@@ -96,12 +84,11 @@ class AppUpdateHelper(val mContext: Context) {
 
                             } catch (e: Exception) {
 
-                                (mContext as SplashScreenActivity).callApi_()
-                                StringBuilder().append("Update error").append(e.localizedMessage)
+                                (mContext as SplashScreenActivity).callApi()
 
                             }
                         } else{
-                            (mContext as SplashScreenActivity).callApi_()
+                            (mContext as SplashScreenActivity).callApi()
                         }
                     }
 

@@ -55,8 +55,8 @@ public class SnackbarHelper {
             group.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.colorPrimaryDark));
         }
         // The message view is looked up by its resource id; if no view with that id exists inside
-        // the snackbar, the cast yields null and the next line throws.
-        TextView textView = (TextView) group.findViewById(com.google.android.material.R.id.snackbar_text);
+        // the snackbar, the lookup yields null and the next line throws.
+        TextView textView = group.findViewById(com.google.android.material.R.id.snackbar_text);
         // Allows long messages to wrap up to ten lines instead of being cut off at the default
         // limit.
         textView.setMaxLines(10);

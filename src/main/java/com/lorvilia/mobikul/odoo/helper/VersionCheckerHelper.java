@@ -41,7 +41,6 @@ public class VersionCheckerHelper extends AsyncTask<String, String, String> {
             // text found wins.
             while (elements.hasNext()) {
                 for (Element e : elements.next().siblingElements()) {
-                    new StringBuilder().append("doInBackground: ").append(e.text());
                     newVersion = e.text();
                 }
             }

@@ -39,7 +39,6 @@ public class CatalogProductAdapter extends RecyclerView.Adapter<CatalogProductAd
 
         this.mProductDatas = productDatas;
         this.VIEW_TYPE = VIEW_TYPE;
-        new StringBuilder().append("onCreateViewHolderAdapter: ").append(VIEW_TYPE);
 
     }
 
@@ -54,14 +53,14 @@ public class CatalogProductAdapter extends RecyclerView.Adapter<CatalogProductAd
         // The type is read from the activity's list on every call, so switching its layout manager
         // changes the type of every row.
         RecyclerView.LayoutManager layoutManager = ((CatalogProductActivity)mContext).mBinding.productCatalogRv.getLayoutManager();
-        int VIEW_TYPE = 0;
+        int viewType = 0;
         // A grid gives type 2 and any other layout manager gives type 1.
         if(layoutManager instanceof GridLayoutManager){
-            VIEW_TYPE = 2 ;
+            viewType = 2 ;
         }else {
-            VIEW_TYPE  = 1;
+            viewType  = 1;
         }
-        return VIEW_TYPE;
+        return viewType;
     }
 
     @Override
@@ -91,7 +90,6 @@ public class CatalogProductAdapter extends RecyclerView.Adapter<CatalogProductAd
     @Override
     public CatalogProductViewHolder onCreateViewHolder(ViewGroup parentView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        new StringBuilder().append("onCreateViewHolderviewType: ").append(viewType);
         // A view type equal to VIEW_TYPE gets the list row layout. Any other value gets the grid
         // layout.
         if (viewType==VIEW_TYPE ){

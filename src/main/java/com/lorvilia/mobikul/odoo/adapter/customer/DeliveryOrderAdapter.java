@@ -23,27 +23,27 @@ import java.util.List;
 public class DeliveryOrderAdapter extends RecyclerView.Adapter<DeliveryOrderAdapter.DeliveryOrderViewHolder> {
 
     private final Context mContext;
-    private final List<DeliveryOrder> mTransactionList;
+    private final List<DeliveryOrder> mDeliveryOrderList;
 
     /**
      * A null list is allowed and shows as empty. The list is held by reference, so the caller must
      * call a notify method after changing it.
      */
-    public DeliveryOrderAdapter(Context context, List<DeliveryOrder> transactionList) {
+    public DeliveryOrderAdapter(Context context, List<DeliveryOrder> deliveryOrderList) {
         mContext = context;
-        mTransactionList = transactionList;
+        mDeliveryOrderList = deliveryOrderList;
     }
 
     @Override
     public int getItemCount() {
         // A null list means zero rows, so get(position) is only reached for a list that is
         // present.
-        return mTransactionList == null ? 0 : mTransactionList.size();
+        return mDeliveryOrderList == null ? 0 : mDeliveryOrderList.size();
     }
 
     @Override
     public void onBindViewHolder(DeliveryOrderViewHolder holder, int position) {
-        holder.mBinding.setData(mTransactionList.get(position));
+        holder.mBinding.setData(mDeliveryOrderList.get(position));
         // Each bind makes a new handler built only from the context. It does not get the delivery
         // order itself.
         holder.mBinding.setHandler(new com.lorvilia.mobikul.odoo.handler.customer.OrderHandler(mContext));
@@ -60,9 +60,9 @@ public class DeliveryOrderAdapter extends RecyclerView.Adapter<DeliveryOrderAdap
 
         public DeliveryOrderViewHolder(View itemView) {
             super(itemView);
-            // The cast needs item_order_details_delivery_order to be a data-binding layout of this
+            // The binding needs item_order_details_delivery_order to be a data-binding layout of this
             // generated type.
-            mBinding = (ItemOrderDetailsDeliveryOrderBinding) DataBindingUtil.bind(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
         }
     }
 }

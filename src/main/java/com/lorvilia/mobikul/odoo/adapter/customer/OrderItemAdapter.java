@@ -64,9 +64,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
 
         private OrderItemViewHolder(View itemView) {
             super(itemView);
-            // The cast needs item_order_product_info to be a data-binding layout whose generated
+            // The binding needs item_order_product_info to be a data-binding layout whose generated
             // class is ItemOrderProductInfoBinding.
-            mBinding = (ItemOrderProductInfoBinding) DataBindingUtil.bind(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -58,9 +58,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
         public TransactionViewHolder(View itemView) {
             super(itemView);
-            // The cast needs item_order_detail_transactions to be a data-binding layout of this
+            // The binding needs item_order_detail_transactions to be a data-binding layout of this
             // generated type.
-            mBinding = (ItemOrderDetailTransactionsBinding) DataBindingUtil.bind(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.dokan.twentyfour.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.lorvilia.mobikul.odoo.connection.OdooApi;
 import com.lorvilia.mobikul.odoo.connection.SessionObserver;
 import com.lorvilia.mobikul.odoo.fragment.AddressEditFragment;
@@ -58,7 +59,7 @@ public class CheckoutAddressHandler {
                             FragmentHelper.addFragment(R.id.container, mContext, ShippingMethodFragment.newInstance(response.getActiveShippingMethods()),
                                     ShippingMethodFragment.class.getSimpleName(), true, true);
                         } else {
-                            SnackbarHelper.getSnackbar((Activity) mContext, response.getMessage(), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
+                            SnackbarHelper.getSnackbar((Activity) mContext, response.getMessage(), Snackbar.LENGTH_SHORT, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
                         }
                     }
                 });

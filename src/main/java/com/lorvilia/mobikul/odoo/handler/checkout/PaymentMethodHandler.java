@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.dokan.twentyfour.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.CheckoutActivity;
 import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
@@ -45,7 +46,7 @@ public class PaymentMethodHandler {
         if (fragment != null && fragment.isAdded()) {
             PaymentMethodFragment paymentMethodFragment = (PaymentMethodFragment) fragment;
             if (paymentMethodFragment.mBinding.paymentAcquirerRg.getCheckedRadioButtonId() == -1) {
-                SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_payment_method_chosen), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
+                SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_payment_method_chosen), Snackbar.LENGTH_SHORT, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
                 return;
             }
             paymentAcquirerId = paymentMethodFragment.mBinding.paymentAcquirerRg.findViewById(paymentMethodFragment.mBinding.paymentAcquirerRg.getCheckedRadioButtonId()).getTag().toString();
@@ -54,7 +55,7 @@ public class PaymentMethodHandler {
                 if (fragment != null && fragment.isAdded()) {
                     ShippingMethodFragment shippingMethodFragment = (ShippingMethodFragment) fragment;
                     if (shippingMethodFragment.mBinding.shippingMethodRg.getCheckedRadioButtonId() == -1) {
-                        SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_shipping_method_chosen), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
+                        SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_shipping_method_chosen), Snackbar.LENGTH_SHORT, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
                         return;
                     }
                     shippingId = shippingMethodFragment.mBinding.shippingMethodRg.findViewById(shippingMethodFragment.mBinding.shippingMethodRg.getCheckedRadioButtonId()).getTag().toString();
@@ -102,7 +103,7 @@ public class PaymentMethodHandler {
                         } else if (response.isSuccess() && response.getPaymentAcquirerData().isStatus()) {
                             FragmentHelper.addFragment(R.id.container, mContext, OrderReviewFragment.newInstance(response, null, null).setRequest(request), OrderReviewFragment.class.getSimpleName(), true, true);
                         } else {
-                            SnackbarHelper.getSnackbar((Activity) mContext, response.getMessage(), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
+                            SnackbarHelper.getSnackbar((Activity) mContext, response.getMessage(), Snackbar.LENGTH_SHORT, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
                         }
                     }
                 });

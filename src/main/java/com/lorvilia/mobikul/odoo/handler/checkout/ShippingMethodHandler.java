@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.dokan.twentyfour.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.fragment.PaymentMethodFragment;
 import com.lorvilia.mobikul.odoo.fragment.ShippingMethodFragment;
@@ -23,7 +24,7 @@ public class ShippingMethodHandler {
     public void saveShippingMethod() {
         ShippingMethodFragment fragment = (ShippingMethodFragment) ((BaseActivity) mContext).mSupportFragmentManager.findFragmentByTag(ShippingMethodFragment.class.getSimpleName());
         if (fragment.mBinding.shippingMethodRg.getCheckedRadioButtonId() == -1) {
-            SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_shipping_method_chosen), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
+            SnackbarHelper.getSnackbar((Activity) mContext, mContext.getString(R.string.error_no_shipping_method_chosen), Snackbar.LENGTH_SHORT, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
             return;
         }
         FragmentHelper.addFragment(R.id.container, mContext, PaymentMethodFragment.newInstance(), PaymentMethodFragment.class.getSimpleName(), true, true);

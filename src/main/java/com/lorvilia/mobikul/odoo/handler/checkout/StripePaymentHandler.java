@@ -22,6 +22,7 @@ import com.stripe.exception.AuthenticationException;
 import com.stripe.exception.CardException;
 import com.stripe.exception.InvalidRequestException;
 import com.stripe.model.Charge;
+import com.google.android.material.snackbar.Snackbar;
 import com.lorvilia.mobikul.odoo.activity.BaseActivity;
 import com.lorvilia.mobikul.odoo.activity.CheckoutActivity;
 import com.lorvilia.mobikul.odoo.activity.OrderPlacedActivity;
@@ -95,7 +96,7 @@ public class StripePaymentHandler {
                             mContext.startActivity(intent);
                             ((Activity) mContext).finish();
                         } else {
-                            SnackbarHelper.getSnackbar((Activity) mContext, paymentLink.getMessage(), -1, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
+                            SnackbarHelper.getSnackbar((Activity) mContext, paymentLink.getMessage(), Snackbar.LENGTH_SHORT, SnackbarHelper.SnackbarType.TYPE_WARNING).show();
                         }
                     }
                 });

@@ -51,13 +51,13 @@ public class ChangeDefaultShippingPresenter {
     }
 
     public void setDefault() {
-        Fragment changeDefaultShippingDialogFrag = ((AppCompatActivity) mContext).getSupportFragmentManager().findFragmentByTag(ChangeDefaultShippingDialogFragment.class.getSimpleName());
+        Fragment fragment = ((AppCompatActivity) mContext).getSupportFragmentManager().findFragmentByTag(ChangeDefaultShippingDialogFragment.class.getSimpleName());
         // Does nothing when the dialog is absent or detached, since the selected address is read
         // from its radio group.
-        if (changeDefaultShippingDialogFrag != null && changeDefaultShippingDialogFrag.isAdded()) {
-            final ChangeDefaultShippingDialogFragment changeDefaultShippingDialogFrag1 = ((ChangeDefaultShippingDialogFragment) changeDefaultShippingDialogFrag);
+        if (fragment != null && fragment.isAdded()) {
+            final ChangeDefaultShippingDialogFragment dialogFragment = (ChangeDefaultShippingDialogFragment) fragment;
             // The checked radio button's tag is a path; its last segment identifies the address.
-            String[] urlParts = changeDefaultShippingDialogFrag1.mBinding.selectShippingRg.findViewById(changeDefaultShippingDialogFrag1.mBinding.selectShippingRg.getCheckedRadioButtonId()).getTag().toString().split("/");
+            String[] urlParts = dialogFragment.mBinding.selectShippingRg.findViewById(dialogFragment.mBinding.selectShippingRg.getCheckedRadioButtonId()).getTag().toString().split("/");
             // Sends only the final path segment of the tag, so a tag ending in "/" yields an empty
             // id and a tag without "/" is sent whole.
             OdooApi.setDefaultShippingAddress(mContext, urlParts[urlParts.length - 1]).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ApiResponse>(mContext) {
@@ -69,7 +69,7 @@ public class ChangeDefaultShippingPresenter {
                     if (addressBookFragment != null && addressBookFragment.isAdded()) {
                         ((AddressBookFragment) addressBookFragment).callApi();
                     }
-                    changeDefaultShippingDialogFrag1.dismiss();
+                    dialogFragment.dismiss();
                 }
 
                 @Override

@@ -24,7 +24,6 @@ public class OrderDetailHandler {
      */
     public void viewOrderDetail() {
         ((Activity) mContext).setTitle(mContext.getString(R.string.my_order));
-        String mURL = mOrderData.getUrl();
-        FragmentHelper.replaceFragment(R.id.container, mContext, OrderDetailsFragment.newInstance(mURL), OrderDetailsFragment.class.getSimpleName(), true, false);
+        FragmentHelper.replaceFragment(R.id.container, mContext, OrderDetailsFragment.newInstance(mOrderData.getUrl()), OrderDetailsFragment.class.getSimpleName(), true, false);
     }
 }
