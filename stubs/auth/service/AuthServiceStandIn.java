@@ -18,6 +18,7 @@ import com.google.android.gms.internal.firebase_auth.m0_2;
 import com.google.android.gms.internal.firebase_auth.n1_2;
 import com.google.android.gms.internal.firebase_auth.u0_2;
 import com.google.android.gms.internal.firebase_auth.y0_2;
+import com.google.firebase.FirebaseError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -94,7 +95,7 @@ public final class AuthServiceStandIn extends a_2 {
     private void getAccessToken(String refreshToken, IBinder callbacks) throws RemoteException {
         Account account = accountsByRefreshToken.get(refreshToken);
         if (offline || account == null) {
-            fail(callbacks, offline ? new Status(17020, "NETWORK_ERROR") : new Status(17017, "INVALID_REFRESH_TOKEN"));
+            fail(callbacks, offline ? new Status(FirebaseError.ERROR_NETWORK_REQUEST_FAILED, "NETWORK_ERROR") : new Status(FirebaseError.ERROR_INVALID_USER_TOKEN, "INVALID_REFRESH_TOKEN"));
             return;
         }
         // The reply leaves the refresh token out: the caller keeps the one it sent.
@@ -107,13 +108,13 @@ public final class AuthServiceStandIn extends a_2 {
         Account account = accountsByIdToken.get(credential.getIdToken());
         Status refusal = null;
         if (offline) {
-            refusal = new Status(17020, "NETWORK_ERROR");
+            refusal = new Status(FirebaseError.ERROR_NETWORK_REQUEST_FAILED, "NETWORK_ERROR");
         } else if (account == null) {
-            refusal = new Status(17017, "INVALID_ID_TOKEN");
+            refusal = new Status(FirebaseError.ERROR_INVALID_USER_TOKEN, "INVALID_ID_TOKEN");
         } else if (account.providerIds.contains("password")) {
-            refusal = new Status(17015, "PROVIDER_ALREADY_LINKED");
+            refusal = new Status(FirebaseError.ERROR_PROVIDER_ALREADY_LINKED, "PROVIDER_ALREADY_LINKED");
         } else if (emailInUse(credential.getEmail())) {
-            refusal = new Status(17007, "EMAIL_EXISTS");
+            refusal = new Status(FirebaseError.ERROR_EMAIL_ALREADY_IN_USE, "EMAIL_EXISTS");
         }
         if (refusal != null) {
             fail(callbacks, refusal);

@@ -13,7 +13,6 @@ final class AuthClientBuilder extends com.google.android.gms.common.api.Api.Abst
     @Override
     public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ClientSettings clientConfig, Object options,
             com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener failureListener) {
-        AuthOptions authOptions = (AuthOptions) options;
-        return new AuthClientImpl(context, looper, clientConfig, authOptions, callbacks, failureListener);
+        return new AuthClientImpl(context, looper, clientConfig, (AuthOptions) options, callbacks, failureListener);
     }
 }

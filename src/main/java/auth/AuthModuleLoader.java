@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Picks which auth clients to build: one against a locally bundled auth module and one against the
@@ -42,11 +43,10 @@ final class AuthModuleLoader implements Callable {
         // module the version stays 1 and only the remote client is built.
         if (localVersion != 0) {
             int availability = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(this.context, 12451000);
-            // Only results 0 and 2 let the module be looked up, and any other result disables the
-            // remote client by forcing version 0.
-            if (availability == 0 || availability == 2) {
-                Context context = this.context;
-                gmsModuleVersion = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.firebase_auth");
+            // Only SUCCESS and SERVICE_VERSION_UPDATE_REQUIRED let the module be looked up, and any
+            // other result disables the remote client by forcing version 0.
+            if (availability == ConnectionResult.SUCCESS || availability == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
+                gmsModuleVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.firebase_auth");
             } else {
                 gmsModuleVersion = 0;
             }

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.firebase_auth.j1_2;
 import com.google.android.gms.internal.firebase_auth.l1_2;
 import com.google.android.gms.internal.firebase_auth.n1_2;
 import com.google.android.gms.internal.firebase_auth.v1_2;
+import com.google.firebase.FirebaseError;
 
 import authcore.CredentialData;
 
@@ -65,7 +66,7 @@ abstract class AuthOperation<ResultT, CallbackT> {
         }
 
         private void unexpected() {
-            resultHolder.setFailure(new Status(17499, "unexpected reply to " + getName()));
+            resultHolder.setFailure(new Status(FirebaseError.ERROR_INTERNAL_ERROR, "unexpected reply to " + getName()));
         }
 
         @Override

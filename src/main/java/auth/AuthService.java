@@ -56,7 +56,7 @@ public interface AuthService extends IInterface {
      * GetAccessTokenOperation uses this method to send the raw refresh token on the legacy path.
      */
     @Deprecated
-    void getAccessToken(String str, AuthCallbacks authCallbacks) throws RemoteException;
+    void getAccessToken(String refreshToken, AuthCallbacks authCallbacks) throws RemoteException;
 
     @Deprecated
     void updateEmailAndPassword(String str, String str2, String str3, AuthCallbacks authCallbacks) throws RemoteException;

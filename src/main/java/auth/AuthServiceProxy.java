@@ -111,9 +111,9 @@ public final class AuthServiceProxy extends w_2 implements AuthService {
     }
 
     @Override
-    public final void getAccessToken(String str, AuthCallbacks authCallbacks) throws RemoteException {
+    public final void getAccessToken(String refreshToken, AuthCallbacks authCallbacks) throws RemoteException {
         Parcel parcel = t();
-        parcel.writeString(str);
+        parcel.writeString(refreshToken);
         u0_2.b(parcel, authCallbacks);
         // Code 1 carries only the raw string, which is how GetAccessTokenOperation sends a refresh
         // token on the legacy path.

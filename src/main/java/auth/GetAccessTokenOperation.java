@@ -18,11 +18,11 @@ import com.google.firebase.auth.GetTokenResult;
 final class GetAccessTokenOperation extends AuthOperation<GetTokenResult, UserLoadCallback> {
     private final m0_2 refreshToken;
 
-    public GetAccessTokenOperation(String str) {
+    public GetAccessTokenOperation(String refreshToken) {
         super(1);
         // An empty refresh token is rejected here, before any request object is built.
-        Preconditions.checkNotEmpty(str, "refresh token cannot be null");
-        this.refreshToken = new m0_2(str);
+        Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be null");
+        this.refreshToken = new m0_2(refreshToken);
     }
 
     @Override

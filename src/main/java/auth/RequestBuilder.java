@@ -8,9 +8,9 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class RequestBuilder {
     private String apiKey;
 
-    public RequestBuilder(String str) {
+    public RequestBuilder(String apiKey) {
         // An empty or null key fails here, at construction.
-        this.apiKey = Preconditions.checkNotEmpty(str);
+        this.apiKey = Preconditions.checkNotEmpty(apiKey);
     }
 
     public final AuthOptions build() {

@@ -1,5 +1,6 @@
 package auth;
 
+import com.google.firebase.FirebaseError;
 import static org.junit.Assert.assertEquals;
 
 import com.google.android.gms.common.api.ApiException;
@@ -40,6 +41,6 @@ public class AuthServiceProxyTest {
         operation = new GetAccessTokenOperation("not-issued");
         source = run(operation, stored);
         new AuthServiceProxy(service).getAccessToken("not-issued", operation.callbacks);
-        assertEquals(17017, ((ApiException) source.getTask().getException()).getStatusCode());
+        assertEquals(FirebaseError.ERROR_INVALID_USER_TOKEN, ((ApiException) source.getTask().getException()).getStatusCode());
     }
 }

@@ -1,5 +1,6 @@
 package auth;
 
+import com.google.firebase.FirebaseError;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
@@ -45,6 +46,6 @@ public class GetAccessTokenOperationTest {
         AuthHarness h = new AuthHarness();
         FirebaseUserImpl user = h.signIn();
         Exception e = AuthHarness.await(h.auth.getAccessToken(h.app, user, "forged", h.storeToken)).getException();
-        assertEquals(17017, ((ApiException) e).getStatusCode());
+        assertEquals(FirebaseError.ERROR_INVALID_USER_TOKEN, ((ApiException) e).getStatusCode());
     }
 }

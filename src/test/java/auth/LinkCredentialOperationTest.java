@@ -1,5 +1,6 @@
 package auth;
 
+import com.google.firebase.FirebaseError;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -49,6 +50,6 @@ public class LinkCredentialOperationTest {
         AuthHarness.await(h.auth.linkEmailCredential(h.app, h.signIn(), new EmailCredential("ann@example.com", "a"), h.storeToken));
         Exception e = AuthHarness.await(h.auth.linkEmailCredential(h.app, h.signIn(),
                 new EmailCredential("ann@example.com", "b"), h.storeToken)).getException();
-        assertEquals(17007, ((ApiException) e).getStatusCode());
+        assertEquals(FirebaseError.ERROR_EMAIL_ALREADY_IN_USE, ((ApiException) e).getStatusCode());
     }
 }

@@ -11,34 +11,34 @@ public final class AuthUserListCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
 
-    String providerId = null;
-    String rawUserInfoJson = null;
+    String idToken = null;
+    String pendingCredential = null;
     ArrayList<s7.u_2> userInfos = null;
 
-    while (parcel.dataPosition() < validateObjectHeader) {
-      int paramInt = SafeParcelReader.readHeader(parcel);
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields are read by id; unknown ids are skipped.
-      switch (SafeParcelReader.getFieldId(paramInt)) {
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          providerId = SafeParcelReader.createString(parcel, paramInt);
+          idToken = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          rawUserInfoJson = SafeParcelReader.createString(parcel, paramInt);
+          pendingCredential = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
           userInfos =
               SafeParcelReader.createTypedList(
-                  parcel, paramInt, s7.u_2.CREATOR);
+                  parcel, header, s7.u_2.CREATOR);
           break;
         default:
-          SafeParcelReader.skipUnknownField(parcel, paramInt);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Absent fields stay null when passed to the constructor.
-    return new AuthUserList(providerId, rawUserInfoJson, userInfos);
+    return new AuthUserList(idToken, pendingCredential, userInfos);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class FirebaseUserCreator
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Returns the end position of this object; the loop below reads up to that point.
-    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
 
     n1_2 proto = null;
     FirebaseUserInfo
@@ -30,7 +30,7 @@ public final class FirebaseUserCreator
     s7.z_2 multiFactor = null;
     UserInfoList providerData = null;
 
-    while (parcel.dataPosition() < validateObjectHeader) {
+    while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
@@ -85,7 +85,7 @@ public final class FirebaseUserCreator
           SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Missing fields reach the constructor as null or false and are not checked there.
     return new FirebaseUserImpl(
         proto,

@@ -46,9 +46,8 @@ public final class SignInResult extends s7.s_2 {
       FirebaseAuth firebaseAuth,
       s7.f_2 firebaseUser) {
     // Create a list of  UserInfo in response.
-    List<s7.g0_2> responseUserInfos = signInResult.n1();
     List<s7.u_2> userInfos = new ArrayList<>();
-    for (s7.g0_2 userInfo : responseUserInfos) {
+    for (s7.g0_2 userInfo : signInResult.n1()) {
       if (userInfo instanceof s7.u_2) {
         userInfos.add((s7.u_2) userInfo);
       }
@@ -70,13 +69,13 @@ public final class SignInResult extends s7.s_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int i = SafeParcelWriter.beginObjectHeader(dest);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
     // Field ids must match the cases in SignInResultCreator.
     SafeParcelWriter.writeTypedList(dest, 1, userInfos, false);
     SafeParcelWriter.writeParcelable(dest, 2, authUserList, flags, false);
     SafeParcelWriter.writeString(dest, 3, appName, false);
     SafeParcelWriter.writeParcelable(dest, 4, multiFactor, flags, false);
     SafeParcelWriter.writeParcelable(dest, 5, user, flags, false);
-    SafeParcelWriter.finishObjectHeader(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

@@ -12,7 +12,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
 
     ArrayList<s7.u_2> userInfos = null;
     AuthUserList authUserList = null;
@@ -20,37 +20,37 @@ public final class SignInResultCreator implements Parcelable.Creator {
     s7.z_2 multiFactorResolver = null;
     FirebaseUserImpl firebaseUser = null;
 
-    while (parcel.dataPosition() < validateObjectHeader) {
-      int paramInt = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(paramInt)) {
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
           // Field ids must match SignInResult.writeToParcel: 1 infos, 2 list, 3 app name, 4
           // resolver, 5 user.
           userInfos =
               SafeParcelReader.createTypedList(
-                  parcel, paramInt, s7.u_2.CREATOR);
+                  parcel, header, s7.u_2.CREATOR);
           break;
         case 2:
-          authUserList = SafeParcelReader.createParcelable(parcel, paramInt,
+          authUserList = SafeParcelReader.createParcelable(parcel, header,
               AuthUserList.CREATOR);
           break;
         case 3:
-          appName = SafeParcelReader.createString(parcel, paramInt);
+          appName = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
           multiFactorResolver =
-              SafeParcelReader.createParcelable(parcel, paramInt, s7.z_2.CREATOR);
+              SafeParcelReader.createParcelable(parcel, header, s7.z_2.CREATOR);
           break;
         case 5:
           firebaseUser =
               SafeParcelReader.createParcelable(
-                  parcel, paramInt, FirebaseUserImpl.CREATOR);
+                  parcel, header, FirebaseUserImpl.CREATOR);
           break;
         default:
-          SafeParcelReader.skipUnknownField(parcel, paramInt);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // The constructor rejects a missing list or app name, so a parcel without fields 2 or 3 fails
     // here; a missing field 1 gives a null list.
     return new SignInResult(

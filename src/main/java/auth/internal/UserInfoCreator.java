@@ -17,7 +17,7 @@ public final class UserInfoCreator implements Parcelable.Creator {
      * to determine which field it belongs to, so we switch on each integer we read from the
      * parcel.
      */
-    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String uid = null;
     String email = null;
     String displayName = null;
@@ -29,7 +29,7 @@ public final class UserInfoCreator implements Parcelable.Creator {
 
     // Fields may come in any order, and ids not matched below are skipped, so a parcel with extra
     // fields still reads.
-    while (parcel.dataPosition() < validateObjectHeader) {
+    while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
@@ -63,7 +63,7 @@ public final class UserInfoCreator implements Parcelable.Creator {
     }
     // Checks that reading ended exactly at the object's end position, so a short or overlong
     // parcel is caught here.
-    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Any field absent from the parcel keeps its default: null for strings and false for the
     // verified flag.
     return new FirebaseUserInfo(

@@ -12,9 +12,9 @@ public final class UserInfoListCreator implements Parcelable.Creator<UserInfoLis
 
   @Override
   public final UserInfoList createFromParcel(Parcel parcel) {
-    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<s7.u_2> userInfos = null;
-    while (parcel.dataPosition() < validateObjectHeader) {
+    while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       if (SafeParcelReader.getFieldId(header) == 1) {
         userInfos = SafeParcelReader.createTypedList(parcel, header, s7.u_2.CREATOR);
@@ -22,7 +22,7 @@ public final class UserInfoListCreator implements Parcelable.Creator<UserInfoLis
         SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new UserInfoList(userInfos);
   }
 

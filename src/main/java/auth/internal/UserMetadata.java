@@ -67,12 +67,12 @@ public final class UserMetadata implements s7.g_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int i = SafeParcelWriter.beginObjectHeader(dest);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
     // Ids 1 and 2 must match the cases in UserMetadataCreator.
     SafeParcelWriter.writeLong(
             dest, 1, this.getLastSignInTimestamp());
     SafeParcelWriter.writeLong(
             dest, 2, this.getCreationTimestamp());
-    SafeParcelWriter.finishObjectHeader(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

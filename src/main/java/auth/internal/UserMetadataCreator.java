@@ -14,13 +14,13 @@ public final class UserMetadataCreator implements Parcelable.Creator {
      * Recall that SafeParcelables use the field identifier associated with each field to determine
      * which field it belongs to, so we switch on the integer we read from the parcel.
      */
-    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Absent fields default to 0L.
     long lastSignInTimestamp = 0L;
     long creationTimestamp = 0L;
 
     // Fields are looked up by id, not by position; unknown ids are skipped.
-    while (parcel.dataPosition() < validateObjectHeader) {
+    while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
@@ -35,7 +35,7 @@ public final class UserMetadataCreator implements Parcelable.Creator {
       }
     }
     // Throws if reading stopped somewhere other than the object's end.
-    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new UserMetadata(lastSignInTimestamp, creationTimestamp);
   }
 

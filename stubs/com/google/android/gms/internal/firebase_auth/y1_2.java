@@ -1,4 +1,4 @@
-// Stand-in for firebase-auth's the sign-in-with-credential request object (not on Maven Central). Only AuthServiceProxy passes
+// Stand-in for firebase-auth's sign-in-with-credential request object (not on Maven Central). Only AuthServiceProxy passes
 // one on, so it carries no fields.
 package com.google.android.gms.internal.firebase_auth;
 
