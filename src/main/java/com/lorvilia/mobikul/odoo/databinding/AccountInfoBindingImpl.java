@@ -357,16 +357,16 @@ public class AccountInfoBindingImpl extends AccountInfoBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean android_textConfirmNewPasswordError = false;
-        java.lang.String android_textConfirmNewPasswordError_1 = null;
-        java.lang.String android_textNewPassword = null;
-        java.lang.String android_textConfirmNewPassword = null;
+        boolean hasConfirmNewPasswordError = false;
+        java.lang.String dataConfirmNewPasswordError = null;
+        java.lang.String dataNewPassword = null;
+        java.lang.String dataConfirmNewPassword = null;
         boolean flagChangePassword = false;
-        boolean android_textNameError = false;
-        boolean android_textNewPasswordError = false;
-        java.lang.String android_textName = null;
-        java.lang.String android_textNameError_1 = null;
-        java.lang.String android_textNewPasswordError_1 = null;
+        boolean hasNameError = false;
+        boolean hasNewPasswordError = false;
+        java.lang.String dataName = null;
+        java.lang.String dataNameError = null;
+        java.lang.String dataNewPasswordError = null;
         AccountInfoData data = mData;
 
         // Bits from 0x800 upward are set only on the local copy, to record which branch of the
@@ -402,7 +402,7 @@ public class AccountInfoBindingImpl extends AccountInfoBinding implements ClickL
 
                 if (data != null) {
                     // read data.newPassword
-                    android_textNewPassword = data.getNewPassword();
+                    dataNewPassword = data.getNewPassword();
                 }
             }
             if ((dirtyFlags & 0x421L) != 0) {
@@ -410,12 +410,12 @@ public class AccountInfoBindingImpl extends AccountInfoBinding implements ClickL
 
                 if (data != null) {
                     // read data.newPasswordError
-                    android_textNewPasswordError_1 = data.getNewPasswordError();
+                    dataNewPasswordError = data.getNewPasswordError();
                 }
 
 
                 // read !(data.newPasswordError.isEmpty())
-                android_textNewPasswordError = !(android_textNewPasswordError_1 != null ? android_textNewPasswordError_1.isEmpty() : false);
+                hasNewPasswordError = !(dataNewPasswordError != null ? dataNewPasswordError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x411L) != 0) {
 
@@ -430,19 +430,19 @@ public class AccountInfoBindingImpl extends AccountInfoBinding implements ClickL
 
                 if (data != null) {
                     // read data.nameError
-                    android_textNameError_1 = data.getNameError();
+                    dataNameError = data.getNameError();
                 }
 
 
                 // read !(data.nameError.isEmpty())
-                android_textNameError = !(android_textNameError_1 != null ? android_textNameError_1.isEmpty() : false);
+                hasNameError = !(dataNameError != null ? dataNameError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x501L) != 0) {
 
 
                 if (data != null) {
                     // read data.confirmNewPassword
-                    android_textConfirmNewPassword = data.getConfirmNewPassword();
+                    dataConfirmNewPassword = data.getConfirmNewPassword();
                 }
             }
             if ((dirtyFlags & 0x481L) != 0) {
@@ -450,19 +450,19 @@ public class AccountInfoBindingImpl extends AccountInfoBinding implements ClickL
 
                 if (data != null) {
                     // read data.confirmNewPasswordError
-                    android_textConfirmNewPasswordError_1 = data.getConfirmNewPasswordError();
+                    dataConfirmNewPasswordError = data.getConfirmNewPasswordError();
                 }
 
 
                 // read !(data.confirmNewPasswordError.isEmpty())
-                android_textConfirmNewPasswordError = !(android_textConfirmNewPasswordError_1 != null ? android_textConfirmNewPasswordError_1.isEmpty() : false);
+                hasConfirmNewPasswordError = !(dataConfirmNewPasswordError != null ? dataConfirmNewPasswordError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x409L) != 0) {
 
 
                 if (data != null) {
                     // read data.name
-                    android_textName = data.getName();
+                    dataName = data.getName();
                 }
             }
             if ((dirtyFlags & 0x601L) != 0) {
@@ -477,7 +477,7 @@ public class AccountInfoBindingImpl extends AccountInfoBinding implements ClickL
         if ((dirtyFlags & 0x411L) != 0) {
 
             CompoundButtonBindingAdapter.setChecked(this.changePassword, flagChangePassword);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.changePasswordLayout, flagChangePassword, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.changePasswordLayout, flagChangePassword, android.view.View.VISIBLE);
         }
         // Bit 0x400 is set only by invalidateAll, so listeners, click callbacks, email and GDPR
         // visibility, the email text and the scroll margin are applied once per full invalidation.
@@ -515,30 +515,30 @@ public class AccountInfoBindingImpl extends AccountInfoBinding implements ClickL
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextViewBindingAdapter.setText(this.confirmpasswordEt, android_textConfirmNewPassword);
+            TextViewBindingAdapter.setText(this.confirmpasswordEt, dataConfirmNewPassword);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setError(this.nameLayout, android_textNameError_1);
-            this.nameLayout.setErrorEnabled(android_textNameError);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setError(this.nameLayout, dataNameError);
+            this.nameLayout.setErrorEnabled(hasNameError);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setError(this.newPasswordLayout, android_textNewPasswordError_1);
-            this.newPasswordLayout.setErrorEnabled(android_textNewPasswordError);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setError(this.newPasswordLayout, dataNewPasswordError);
+            this.newPasswordLayout.setErrorEnabled(hasNewPasswordError);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setError(this.confirmPasswordLayout, android_textConfirmNewPasswordError_1);
-            this.confirmPasswordLayout.setErrorEnabled(android_textConfirmNewPasswordError);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setError(this.confirmPasswordLayout, dataConfirmNewPasswordError);
+            this.confirmPasswordLayout.setErrorEnabled(hasConfirmNewPasswordError);
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameEt, android_textName);
+            TextViewBindingAdapter.setText(this.nameEt, dataName);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            TextViewBindingAdapter.setText(this.newPasswordEt, android_textNewPassword);
+            TextViewBindingAdapter.setText(this.newPasswordEt, dataNewPassword);
         }
     }
 

@@ -218,11 +218,11 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
         // handler
         ProductHandler handler = mHandler;
         // handler != null
-        boolean handlerIsNull = (handler) != (null);
+        boolean handlerNotNull = (handler) != (null);
         // (data.getSeller()) != (null)
-        boolean dataJavaNull = false;
+        boolean sellerNotNull = false;
         // data != null
-        boolean dataIsNull = false;
+        boolean dataNotNull = false;
         // reviewHandler != null
         boolean reviewHandlerJavaLangObjectNull = false;
         // reviewHandler
@@ -273,17 +273,17 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
                 // data
                 ProductData data = mData;
                 // handler != null
-                handlerIsNull = (handler) != (null);
+                handlerNotNull = (handler) != (null);
                 // data != null
-                dataIsNull = (data) != (null);
+                dataNotNull = (data) != (null);
                 // handler != null && data != null
-                boolean handlerIsNullDataDataJavaNull = (handlerIsNull) && (dataIsNull);
-                if (handlerIsNullDataDataJavaNull) {
+                boolean handlerAndDataNotNull = (handlerNotNull) && (dataNotNull);
+                if (handlerAndDataNotNull) {
                     // data.getSeller()
                     SellerData dataGetSeller = data.getSeller();
                     // (data.getSeller()) != (null)
-                    dataJavaNull = (dataGetSeller) != (null);
-                    if (dataJavaNull) {
+                    sellerNotNull = (dataGetSeller) != (null);
+                    if (sellerNotNull) {
                         // data.getSeller().getMarketplaceSellerId()
                         int dataGetSellerGetMarketplaceSellerId = dataGetSeller.getMarketplaceSellerId();
 
@@ -295,8 +295,8 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
             }
             case 6: {
                 // handler != null
-                handlerIsNull = (handler) != (null);
-                if (handlerIsNull) {
+                handlerNotNull = (handler) != (null);
+                if (handlerNotNull) {
 
 
                     handler.getAllReviews();
@@ -698,7 +698,7 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
             TextViewBindingAdapter.setText(this.sellerRatingTv, sellerRatingText);
             TextViewBindingAdapter.setText(this.sellerMessageTv, sellerMessage);
             TextViewBindingAdapter.setText(this.descriptionTv, description);
-            ViewBindingHelper.setVisibility(this.descriptionTv, descriptionVisible, 0);
+            ViewBindingHelper.setVisibility(this.descriptionTv, descriptionVisible, android.view.View.VISIBLE);
             this.reviewsLayout.setVisibility(reviewsVisibility);
             TextViewBindingAdapter.setText(this.reviewsCountTv, reviewsCountText);
             this.scrollView.setVisibility(scrollViewVisibility);
@@ -711,7 +711,7 @@ public class ActivityProductBinding extends ProductBindingBase implements ClickL
             TextViewBindingAdapter.setText(this.productNameTv, name);
             this.productSliderDotsTabLayout.setVisibility(sliderDotsVisibility);
             TextViewBindingAdapter.setText(this.reducePriceTv, priceReduce);
-            ViewBindingHelper.setVisibility(this.reducePriceTv, reducePriceVisible, 0);
+            ViewBindingHelper.setVisibility(this.reducePriceTv, reducePriceVisible, android.view.View.VISIBLE);
             ViewBindingAdapter.setBackground(this.unitPriceTv, unitPriceBackground);
             TextViewBindingAdapter.setText(this.unitPriceTv, priceUnit);
             ViewBindingHelper.setTextStyle(this.unitPriceTv, unitPriceTextStyle);

@@ -284,14 +284,14 @@ public class AddressFormBindingImpl extends NewAddressBinding implements com.lor
         java.lang.String zipCodeError = null;
         boolean hasCityError = false;
         java.lang.String streetError = null;
-        boolean ZipCodeHasError = false;
+        boolean hasZipCodeError = false;
         java.lang.String city = null;
         java.lang.String zip = null;
         java.lang.String phone = null;
         java.lang.String street = null;
         java.lang.String name = null;
         java.lang.String nameError = null;
-        boolean ArgusName = false;
+        boolean hasNameError = false;
 
         // Each bit of mDirtyFlags stands for one input: 0x1 the whole Data object, 0x4 the
         // handler, 0x8 nameError, 0x10 name, 0x20 phoneError, 0x40 phone, 0x80 streetError, 0x100
@@ -360,9 +360,9 @@ public class AddressFormBindingImpl extends NewAddressBinding implements com.lor
                 }
 
                     // read ((Data.nameError))?.isEmpty()
-                    ArgusName = ((nameError) != null) ? (nameError.isEmpty()) : false;
+                    hasNameError = ((nameError) != null) ? (nameError.isEmpty()) : false;
                     // read !(((Data.nameError))?.isEmpty())
-                    ArgusName = !(ArgusName);
+                    hasNameError = !(hasNameError);
             }
             if ((dirtyFlags & 0x4401L) != 0) {
 
@@ -379,9 +379,9 @@ public class AddressFormBindingImpl extends NewAddressBinding implements com.lor
                 }
 
                     // read ((Data.zipCodeError))?.isEmpty()
-                    ZipCodeHasError = ((zipCodeError) != null) ? (zipCodeError.isEmpty()) : false;
+                    hasZipCodeError = ((zipCodeError) != null) ? (zipCodeError.isEmpty()) : false;
                     // read !(((Data.zipCodeError))?.isEmpty())
-                    ZipCodeHasError = !(ZipCodeHasError);
+                    hasZipCodeError = !(hasZipCodeError);
             }
             if ((dirtyFlags & 0x4101L) != 0) {
 
@@ -419,10 +419,9 @@ public class AddressFormBindingImpl extends NewAddressBinding implements com.lor
             // back into Data through the inverse listener.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityEt, null, null, null, cityEtandroidTextAttrChanged);
             this.currentLocation.setOnClickListener(mCallback70);
-            androidx.core.widget.NestedScrollView form = this.form;
             // The bottom margin equals one generic button height plus the generic spacing, so the
             // end of the form can scroll clear of the save button container.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setLayoutMarginBottom(form, (this.form.getResources().getDimension(R.dimen.button_height_generic) + this.form.getResources().getDimension(R.dimen.spacing_generic)));
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setLayoutMarginBottom(this.form, (this.form.getResources().getDimension(R.dimen.button_height_generic) + this.form.getResources().getDimension(R.dimen.spacing_generic)));
             this.mboundView13.setOnClickListener(mCallback71);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEt, null, null, null, nameEtandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetEt, null, null, null, streetEtandroidTextAttrChanged);
@@ -434,12 +433,12 @@ public class AddressFormBindingImpl extends NewAddressBinding implements com.lor
             // The helper sets the message before errorEnabled is applied, so an enabled error has
             // its text ready.
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setError(this.mboundView10, zipCodeError);
-            this.mboundView10.setErrorEnabled(ZipCodeHasError);
+            this.mboundView10.setErrorEnabled(hasZipCodeError);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
 
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setError(this.mboundView2, nameError);
-            this.mboundView2.setErrorEnabled(ArgusName);
+            this.mboundView2.setErrorEnabled(hasNameError);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 

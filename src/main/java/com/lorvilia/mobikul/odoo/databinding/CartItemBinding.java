@@ -248,14 +248,14 @@ public class CartItemBinding extends CartItemDataBinding implements ClickListene
         java.lang.String dataTotal = null;
         boolean dataPriceReduceEmptyBooleanJavaLangStringIsEmpty = false;
         boolean dataProductLimitMsgNull = false;
-        java.lang.String datePriceUnit = null;
+        java.lang.String dataPriceUnit = null;
         java.lang.String dataProductLimitMsg = null;
         boolean isLoggedIn = mIsLoggedIn;
         boolean dataPriceReduceNotEmpty = false;
         String qtyBtnAndroidStringQtyX = null;
         boolean wishlistEnabled = mWishlistEnabled;
         java.lang.String dataThumbNail = null;
-        java.lang.String datePriceReduce = null;
+        java.lang.String dataPriceReduce = null;
         java.lang.String dataMessage = null;
         java.lang.String dataProductName = null;
         int dataQty = 0;
@@ -283,13 +283,13 @@ public class CartItemBinding extends CartItemDataBinding implements ClickListene
                     // read data.productName
                     dataProductName = data.getProductName();
                     // read data.priceUnit
-                    datePriceUnit = data.getPriceUnit();
+                    dataPriceUnit = data.getPriceUnit();
                     // read data.thumbNail
                     dataThumbNail = data.getThumbNail();
                     // read data.discount
                     dataDiscount = data.getDiscount();
                     // read data.priceReduce
-                    datePriceReduce = data.getPriceReduce();
+                    dataPriceReduce = data.getPriceReduce();
                 }
 
                 // read data.product_limit_msg == null
@@ -308,9 +308,9 @@ public class CartItemBinding extends CartItemDataBinding implements ClickListene
 
                 // A null priceReduce counts as not empty, so the reduced price view stays shown
                 // and the unit price gets the strike-through background.
-                if(datePriceReduce != null) {
+                if(dataPriceReduce != null) {
                     // read data.priceReduce.isEmpty()
-                    dataPriceReduceEmptyBooleanJavaLangStringIsEmpty = datePriceReduce.isEmpty();
+                    dataPriceReduceEmptyBooleanJavaLangStringIsEmpty = dataPriceReduce.isEmpty();
                 }
                 if((dirtyFlags & 0x41L) != 0) {
                     if(dataPriceReduceEmptyBooleanJavaLangStringIsEmpty) {
@@ -402,12 +402,12 @@ public class CartItemBinding extends CartItemDataBinding implements ClickListene
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, dataMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitMsgView, dataProductLimitMsg);
             this.limitMsgView.setVisibility(limitMsgVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceReduceView, datePriceReduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceReduceView, dataPriceReduce);
             // The reduced price view visibility follows the same test that chooses the
             // strike-through background.
-            ViewBindingHelper.setVisibility(this.priceReduceView, dataPriceReduceNotEmpty, 0);
+            ViewBindingHelper.setVisibility(this.priceReduceView, dataPriceReduceNotEmpty, android.view.View.VISIBLE);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.priceUnitView, priceUnitViewAndroidGraphicsDrawableDrawableNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceUnitView, datePriceUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceUnitView, dataPriceUnit);
             // The placeholder drawable is loaded on every data rebind and used when there is no
             // thumbnail.
             ViewBindingHelper.setImageUrl(this.productIv, dataThumbNail, AppCompatResources.getDrawable(this.productIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, ImageOptions.ImageSize.PRODUCT_SMALL);

@@ -438,7 +438,7 @@ public class CartItemBindingImpl extends com.lorvilia.mobikul.odoo.databinding.C
                 com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setTextStyle(this.mboundView4, priceTextStyle);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataGetPriceReduce);
                 // The reduced price view is shown only when there is an offer.
-                com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView5, hasOffer, 0);
+                com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView5, hasOffer, android.view.View.VISIBLE);
                 com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(
                             this.productImage, dataGetThumbNail,
                             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp),

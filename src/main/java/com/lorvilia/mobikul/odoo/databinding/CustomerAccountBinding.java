@@ -291,11 +291,11 @@ public class CustomerAccountBinding extends DashboardFragmentBinding implements 
             TextViewBindingAdapter.setText(this.mboundView10, dataBillingAddress);
             // An address section is hidden only when its text is an empty string, not when it is
             // null.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView12, !dataShippingAddressIsEmpty, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView12, !dataShippingAddressIsEmpty, android.view.View.VISIBLE);
             TextViewBindingAdapter.setText(this.mboundView13, dataShippingAddress);
             this.mboundView16.setVisibility(dataIsNullViewVISIBLEViewGONE);
             this.mboundView2.setVisibility(dataRecentOrdersIsEmptyViewGONEViewVISIBLE);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView9, !dataBillingAddressIsEmpty, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView9, !dataBillingAddressIsEmpty, android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

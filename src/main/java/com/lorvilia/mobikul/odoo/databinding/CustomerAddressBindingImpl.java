@@ -222,7 +222,7 @@ public class CustomerAddressBindingImpl extends CustomerAddressBindingBase imple
             this.additionalAddressCard.setVisibility(additionalAddressCardVisibility);
             // The progress bar is driven by whether data is null, so it shows until a response
             // arrives.
-            ViewBindingHelper.setVisibility(this.loadingPb, dataIsNull, 0);
+            ViewBindingHelper.setVisibility(this.loadingPb, dataIsNull, android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.editBillingAddressTv.setOnClickListener(mCallback17);

@@ -175,7 +175,7 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase {
             this.bannerDotsTabLayout.setVisibility(dataBannerImagesViewGONEViewVISIBLE);
             this.bannerViewPager.setVisibility(dataBannerImagesViewGONEViewVISIBLE);
             this.featuredCategoriesRv.setVisibility(dataFeaturedCategoriesViewGONEViewVISIBLE);
-            ViewBindingHelper.setVisibility(this.progressBar, dataIsNull, 0);
+            ViewBindingHelper.setVisibility(this.progressBar, dataIsNull, android.view.View.VISIBLE);
         }
     }
 

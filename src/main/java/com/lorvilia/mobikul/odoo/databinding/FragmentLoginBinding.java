@@ -45,7 +45,7 @@ public class FragmentLoginBinding extends LoginFragmentBinding implements com.lo
         public void onChange() {
             // Inverse of data.password
             //         is data.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String passwordEtandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEt);
             // localize variables for thread safety
                 // data
             com.lorvilia.mobikul.odoo.model.customer.signin.SignInModel data = mData;
@@ -56,7 +56,7 @@ public class FragmentLoginBinding extends LoginFragmentBinding implements com.lo
             // With no model set, the typed text is dropped and not stored anywhere.
             if (dataJavaLangObjectNull) {
 
-                data.setPassword(((java.lang.String) (passwordEtandroidTextAttrChanged)));
+                data.setPassword(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -66,7 +66,7 @@ public class FragmentLoginBinding extends LoginFragmentBinding implements com.lo
         public void onChange() {
             // Inverse of data.username
             //         is data.setUsername((java.lang.String) callbackArg_0)
-            java.lang.String usernameEtandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameEt);
             // localize variables for thread safety
                 // data
             com.lorvilia.mobikul.odoo.model.customer.signin.SignInModel data = mData;
@@ -77,7 +77,7 @@ public class FragmentLoginBinding extends LoginFragmentBinding implements com.lo
             // With no model set, the typed username is dropped.
             if (dataJavaLangObjectNull) {
 
-                data.setUsername(((java.lang.String) (usernameEtandroidTextAttrChanged)));
+                data.setUsername(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -344,7 +344,7 @@ public class FragmentLoginBinding extends LoginFragmentBinding implements com.lo
             // change.
             this.login.setOnClickListener(mCallback37);
             this.mboundView6.setOnClickListener(mCallback38);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView6, helperCustomerIsAllowResetPasswordRoot, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView6, helperCustomerIsAllowResetPasswordRoot, android.view.View.VISIBLE);
             // The watcher feeds typed text back to the model through the inverse listener above.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEtandroidTextAttrChanged);
             this.privacy.setOnClickListener(mCallback40);
@@ -352,7 +352,7 @@ public class FragmentLoginBinding extends LoginFragmentBinding implements com.lo
             this.privacy.setVisibility(helperCustomerGetPrivacyURLRootGetContextJavaLangObjectNull ? android.view.View.VISIBLE : android.view.View.GONE);
             this.signUpNow.setOnClickListener(mCallback39);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.signUpNow, this.signUpNow.getResources().getString(R.string.signup_text_on_sign_in_page));
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.signUpNow, helperCustomerIsAllowedSignupRoot, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.signUpNow, helperCustomerIsAllowedSignupRoot, android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameEtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x109L) != 0) {

@@ -112,7 +112,7 @@ public class ItemDrawerStartCategoryBinding extends DrawerStartCategoryBinding {
         java.lang.String dataIcon = null;
         int dataChildrenSize = 0;
         boolean dataChildrenSizeEqualsZero = false;
-        int mboundView3Androidde = 0;
+        int mboundView3Visibility = 0;
 
         // The 0x3 mask covers a data change (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,13 +142,13 @@ public class ItemDrawerStartCategoryBinding extends DrawerStartCategoryBinding {
             }
 
             // hide the arrow when the category has no children
-            mboundView3Androidde = dataChildrenSizeEqualsZero ? android.view.View.GONE : android.view.View.VISIBLE;
+            mboundView3Visibility = dataChildrenSizeEqualsZero ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.categoryIv, dataIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.categoryIv.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setHtmlText(this.categoryNameTv, dataName);
-            this.mboundView3.setVisibility(mboundView3Androidde);
+            this.mboundView3.setVisibility(mboundView3Visibility);
         }
         // Runs only on a full rebind, because the arrow drawable does not depend on data. After
         // setData alone the flags are 0x1, and 0x1 & 0x2 is 0, so this is skipped.

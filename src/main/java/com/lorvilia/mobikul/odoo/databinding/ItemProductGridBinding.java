@@ -98,20 +98,20 @@ class ItemProductGridBinding extends ItemProductGridBindingBase
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.lorvilia.mobikul.odoo.handler.home.CatalogProductHandler mHandler = this.mHandler;
+        com.lorvilia.mobikul.odoo.handler.home.CatalogProductHandler handler = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
 
-        handlerJavaLangObjectNull = (mHandler) != (null);
+        handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
             switch (sourceId) {
                 case 2: {
-                    mHandler.onClickWishlistIcon(callbackArg_0);
+                    handler.onClickWishlistIcon(callbackArg_0);
                     break;
                 }
                 case 1: {
-                    mHandler.viewProduct();
+                    handler.viewProduct();
                     break;
                 }
             }
@@ -317,7 +317,7 @@ class ItemProductGridBinding extends ItemProductGridBindingBase
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, dataPriceUnit);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setTextStyle(this.priceTextView, dataPriceReduceIsEmptyPriceTextViewSetTypefaceLocalPriceTextViewGetTypefaceBOLD);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceReduceTextView, dataPriceReduce);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.priceReduceTextView, priceReduceVisible, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.priceReduceTextView, priceReduceVisible, android.view.View.VISIBLE);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productImage, dataThumbNail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PRODUCT_GENERIC);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, dataName);
         }

@@ -117,7 +117,7 @@ public class ItemQtyBinding extends QtyItemBinding implements ClickListenerForwa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String handlerValue = mValue;
+        java.lang.String value = mValue;
         // The listener and padding depend on no variable, so only a full rebind applies them. Each
         // side gets spacing_normal plus spacing_generic in pixels. For example, 16 + 8 gives 24 px
         // on all four sides.
@@ -136,7 +136,7 @@ public class ItemQtyBinding extends QtyItemBinding implements ClickListenerForwa
         // 0x6 means the value bit (0x2) or full rebind (0x4). A null value is passed on to setText
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-                    TextViewBindingAdapter.setText(this.qtyTv, handlerValue);
+                    TextViewBindingAdapter.setText(this.qtyTv, value);
             }
     }
     // callback impls

@@ -178,8 +178,8 @@ public class MaterialSearchViewBindingImpl extends MaterialSearchViewBinding imp
             mDirtyFlags = 0;
         }
         com.lorvilia.mobikul.odoo.model.catalog.ProductCatalogData searchSuggestionData = mSearchSuggestionData;
-        boolean searchSuggestionDataProducts = false;
-        java.util.ArrayList<com.lorvilia.mobikul.odoo.model.generic.ProductData> searchSuggestionDataProducts2 = null;
+        boolean searchSuggestionDataProductsNotEmpty = false;
+        java.util.ArrayList<com.lorvilia.mobikul.odoo.model.generic.ProductData> searchSuggestionDataProducts = null;
         boolean searchSuggestionDataJavaLangObjectNull = false;
         boolean searchSuggestionDataJavaLangObjectNullSearchSuggestionDataProductsBooleanFalse = false;
 
@@ -188,7 +188,7 @@ public class MaterialSearchViewBindingImpl extends MaterialSearchViewBinding imp
 
                 if (searchSuggestionData != null) {
                     // read searchSuggestionData.products
-                    searchSuggestionDataProducts2 = searchSuggestionData.getProducts();
+                    searchSuggestionDataProducts = searchSuggestionData.getProducts();
                 }
 
                 // read searchSuggestionData != null
@@ -203,17 +203,17 @@ public class MaterialSearchViewBindingImpl extends MaterialSearchViewBinding imp
                 }
 
                 // read !searchSuggestionData.products.empty; a missing list counts as not empty
-                searchSuggestionDataProducts = !((searchSuggestionDataProducts2 != null) ? searchSuggestionDataProducts2.isEmpty() : false);
+                searchSuggestionDataProductsNotEmpty = !((searchSuggestionDataProducts != null) ? searchSuggestionDataProducts.isEmpty() : false);
 
                 // read searchSuggestionData != null ? !searchSuggestionData.products.empty : false
-                searchSuggestionDataJavaLangObjectNullSearchSuggestionDataProductsBooleanFalse = ((searchSuggestionDataJavaLangObjectNull) ? (searchSuggestionDataProducts) : (false));
+                searchSuggestionDataJavaLangObjectNullSearchSuggestionDataProductsBooleanFalse = ((searchSuggestionDataJavaLangObjectNull) ? (searchSuggestionDataProductsNotEmpty) : (false));
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
             // Null data leaves the list reference null, so the list view gets true and mboundView6
             // gets false. A non-empty list gives true to both; an empty list gives false to both.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView6, searchSuggestionDataJavaLangObjectNullSearchSuggestionDataProductsBooleanFalse, 0);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.suggestionProductsRv, searchSuggestionDataProducts, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView6, searchSuggestionDataJavaLangObjectNullSearchSuggestionDataProductsBooleanFalse, android.view.View.VISIBLE);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.suggestionProductsRv, searchSuggestionDataProductsNotEmpty, android.view.View.VISIBLE);
         }
         // Listeners are attached only on a full invalidation. They forward to whichever handler is
         // current at click time, so a handler change needs no reattachment.

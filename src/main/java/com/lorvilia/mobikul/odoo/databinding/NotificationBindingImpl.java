@@ -115,7 +115,7 @@ public class NotificationBindingImpl extends NotificationBinding {
         boolean dataAllNotificationMessagesIsEmpty = false;
         com.lorvilia.mobikul.odoo.model.notification.NotificationData data = mData;
         java.util.List<com.lorvilia.mobikul.odoo.model.notification.NotificationMessage> dataAllNotificationMessages = null;
-        boolean dataAllNotificationMessagesIsEmptyRecyclerNotificationListRvDataAllNotificationMessagesIsEmpty = false;
+        boolean dataAllNotificationMessagesNotEmpty = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -133,14 +133,14 @@ public class NotificationBindingImpl extends NotificationBinding {
                     dataAllNotificationMessagesIsEmpty = dataAllNotificationMessages.isEmpty();
                 }
                 // the list is shown unless it is known to be empty
-                dataAllNotificationMessagesIsEmptyRecyclerNotificationListRvDataAllNotificationMessagesIsEmpty = !(dataAllNotificationMessagesIsEmpty);
+                dataAllNotificationMessagesNotEmpty = !(dataAllNotificationMessagesIsEmpty);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The progress bar shows only when the list is known to be empty. Both views always
             // take opposite booleans.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView2, dataAllNotificationMessagesIsEmpty, 0);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.notificationListRv, dataAllNotificationMessagesIsEmptyRecyclerNotificationListRvDataAllNotificationMessagesIsEmpty, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView2, dataAllNotificationMessagesIsEmpty, android.view.View.VISIBLE);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.notificationListRv, dataAllNotificationMessagesNotEmpty, android.view.View.VISIBLE);
         }
     }
     // dirty flag

@@ -123,12 +123,12 @@ public class NotificationItemBinding extends NotificationMessageItemBinding  {
         java.lang.String dataIcon = null;
         com.lorvilia.mobikul.odoo.model.notification.NotificationMessage data = mData;
         java.lang.String dataTitle = null;
-        boolean dataBannerDbIsEmpty = false;
+        boolean dataBannerNotEmpty = false;
         java.lang.String dataBanner = null;
         boolean dataIsRead = false;
         boolean dataBannerIsEmpty = false;
         java.lang.String dataBody = null;
-        boolean dataIconDbIsEmpty = false;
+        boolean dataIconNotEmpty = false;
         java.lang.String dataPeriod = null;
         boolean dataIconIsEmpty = false;
 
@@ -169,21 +169,20 @@ public class NotificationItemBinding extends NotificationMessageItemBinding  {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // The "DbIsEmpty" locals hold the negation: true means there is an image to show.
-                dataIconDbIsEmpty = !dataIconIsEmpty;
-                dataBannerDbIsEmpty = !dataBannerIsEmpty;
+                dataIconNotEmpty = !dataIconIsEmpty;
+                dataBannerNotEmpty = !dataBannerIsEmpty;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The icon button is GONE only for an empty-string icon, not for a null one.
-            this.mboundView1.setVisibility((dataIconDbIsEmpty) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView1.setVisibility((dataIconNotEmpty) ? android.view.View.VISIBLE : android.view.View.GONE);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView1, dataIcon, null, null, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataBody);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView5, dataBanner, null, null, false, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.BANNER_SIZE_GENERIC);
-            // The banner view's visibility goes through the helper; the 0 is passed as given to
+            // The banner view's visibility goes through the helper; View.VISIBLE is passed as given to
             // the helper.
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView5, dataBannerDbIsEmpty, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView5, dataBannerNotEmpty, android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataPeriod);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationBellToggle, dataIsRead);
         }

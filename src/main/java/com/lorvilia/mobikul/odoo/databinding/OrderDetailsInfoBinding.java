@@ -116,7 +116,7 @@ public class OrderDetailsInfoBinding extends ItemOrderDetailTransactionsBinding 
 		boolean dataCreateDateIsEmpty = false;
 		boolean dataReferenceIsEmpty = false;
 		com.lorvilia.mobikul.odoo.model.customer.order.OrderTransaction Data = mData;
-		boolean dataInvalid = false;
+		boolean dataIsNull = false;
 		int dataCreateDateVisibility = 0;
 		int dataReferenceVisibility = 0;
 
@@ -132,11 +132,11 @@ public class OrderDetailsInfoBinding extends ItemOrderDetailTransactionsBinding 
 
 
 			// read data == null
-			dataInvalid = (Data) == (null);
+			dataIsNull = (Data) == (null);
 			// The 0x4/0x8/0x100/0x200 bits only record which branch was taken here; the final
 			// writes test only 0x3.
 			if ((dirtyFlags & 0x3L) != 0) {
-				if (dataInvalid) {
+				if (dataIsNull) {
 					dirtyFlags |= 0x8L;
 					dirtyFlags |= 0x200L;
 				} else {
@@ -162,7 +162,7 @@ public class OrderDetailsInfoBinding extends ItemOrderDetailTransactionsBinding 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// A null order hides both rows; an empty string also hides its row, while a null field
 			// on non-null data leaves the row visible with no text.
-			if (dataInvalid) {
+			if (dataIsNull) {
 				dataCreateDateIsEmpty = true;
 				dataReferenceIsEmpty = true;
 			}

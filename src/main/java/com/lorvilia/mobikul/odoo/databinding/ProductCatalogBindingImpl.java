@@ -185,7 +185,7 @@ public class ProductCatalogBindingImpl extends ProductCatalogBindingBase {
 
         int isLazyLoadingViewVISIBLEViewGONE = 0;
         int productListEmptyViewGONEViewVISIBLE = 0;
-        String dataTotalCountJavaLangStringResourcesGetStringRString = null;
+        String productCountText = null;
         ArrayList<ProductData> dataProducts = null;
         // Mask 13 is bits 1, 4 and 8: a new data object, a field-25 change, or a full rebind. A
         // null data hides the progress bar.
@@ -223,7 +223,7 @@ public class ProductCatalogBindingImpl extends ProductCatalogBindingBase {
 
                 // With null data or a null product list, the count is 0 and productCountTv becomes
                 // GONE; for example, 0 products hides a "0 results" label.
-                dataTotalCountJavaLangStringResourcesGetStringRString = productCountTv.getResources().getString(R.string.x_results_found, totalCount);
+                productCountText = productCountTv.getResources().getString(R.string.x_results_found, totalCount);
                 boolean productListEmpty = size == 0;
                 if ((dirtyFlags & 9L) != 0) {
                     if (productListEmpty) {
@@ -259,7 +259,7 @@ public class ProductCatalogBindingImpl extends ProductCatalogBindingBase {
             this.mboundView3.setVisibility(isLazyLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 9L) != 0) {
-            TextViewBindingAdapter.setText(this.productCountTv, dataTotalCountJavaLangStringResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.productCountTv, productCountText);
             this.productCountTv.setVisibility(productListEmptyViewGONEViewVISIBLE);
         }
     }

@@ -248,9 +248,9 @@ public class ProductItemBinding extends ProductListItemBinding implements com.lo
         boolean isLoggedIn = mIsLoggedIn;
         int booleanIsLoggedInViewVISIBLEViewGONE = 0;
         boolean wishlistEnabled = mWishlistEnabled;
-        android.graphics.drawable.Drawable dataIsAddedToWishlistImageViewRedDrawableIcVectorWishlistGrey24dpImageViewGreyDrawableIcVectorWishlistRed24dp = null;
+        android.graphics.drawable.Drawable wishlistIconDrawable = null;
         boolean dataPriceReduceIsEmpty = false;
-        boolean dataPriceReduceEmpty = false;
+        boolean priceReduceVisible = false;
 
         // 0xe1 is data, isAddedToWishlist, quantity or all; the inner 0x81 test narrows the work
         // to a whole-data or full refresh.
@@ -293,7 +293,7 @@ public class ProductItemBinding extends ProductListItemBinding implements com.lo
                     // read data.priceReduce.isEmpty() ? "bold" : "normal"
                     dataPriceReduceBoldNormal = (dataPriceReduceIsEmpty) ? ("bold") : ("normal");
                 // read !data.priceReduce.isEmpty()
-                dataPriceReduceEmpty = !dataPriceReduceIsEmpty;
+                priceReduceVisible = !dataPriceReduceIsEmpty;
             }
         }
 
@@ -351,7 +351,7 @@ public class ProductItemBinding extends ProductListItemBinding implements com.lo
 
 
                     // read data.isAddedToWishlist ? red wishlist icon : grey wishlist icon
-                    dataIsAddedToWishlistImageViewRedDrawableIcVectorWishlistGrey24dpImageViewGreyDrawableIcVectorWishlistRed24dp = (dataIsAddedToWishlist) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(wishlistIcon.getContext(), R.drawable
+                    wishlistIconDrawable = (dataIsAddedToWishlist) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(wishlistIcon.getContext(), R.drawable
                     .ic_vector_wishlist_red_24dp) : androidx.appcompat.content.res.AppCompatResources.getDrawable(wishlistIcon.getContext(), R.drawable.ic_vector_wishlist_grey_24dp);
         }
         if ((dirtyFlags & 0x81L) != 0) {
@@ -360,7 +360,7 @@ public class ProductItemBinding extends ProductListItemBinding implements com.lo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataPriceUnit);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setTextStyle(this.mboundView4, dataPriceReduceBoldNormal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataPriceReduce);
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView5, dataPriceReduceEmpty, android.view.View.VISIBLE);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView5, priceReduceVisible, android.view.View.VISIBLE);
             // A null or failed thumbnail URL falls back to the grey placeholder drawable.
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.productImage, dataThumbNail, androidx.appcompat.content.res.AppCompatResources.getDrawable(productImage.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false,  com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.PRODUCT_GENERIC);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, dataName);
@@ -385,7 +385,7 @@ public class ProductItemBinding extends ProductListItemBinding implements com.lo
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.srcCompat(this.wishlistIcon, dataIsAddedToWishlistImageViewRedDrawableIcVectorWishlistGrey24dpImageViewGreyDrawableIcVectorWishlistRed24dp);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.srcCompat(this.wishlistIcon, wishlistIconDrawable);
         }
     }
     // callback impl

@@ -38,16 +38,16 @@ public class SignInBinding extends DialogForgotPasswordBinding implements ClickL
         @Override
         public void onChange() {
             // Two-way binding: text typed into userEmail is written back to the model's username.
-            String ForgotPasswordModelUsernameGetValue = TextViewBindingAdapter.getTextString(userEmail);
-            // ForgotPasswordModel != null
-            boolean ForgotPasswordModelJavaLangObjectNull = false;
-            // ForgotPasswordModel
-            ForgotPasswordModel mData = SignInBinding.this.mData;
+            String dataUsername = TextViewBindingAdapter.getTextString(userEmail);
+            // data != null
+            boolean dataJavaLangObjectNull = false;
+            // data
+            ForgotPasswordModel data = SignInBinding.this.mData;
 
-            ForgotPasswordModelJavaLangObjectNull = (mData) != (null);
+            dataJavaLangObjectNull = (data) != (null);
             // With no model set, typed text is dropped rather than stored.
-            if (ForgotPasswordModelJavaLangObjectNull) {
-                mData.setUsername(((java.lang.String) (ForgotPasswordModelUsernameGetValue)));
+            if (dataJavaLangObjectNull) {
+                data.setUsername(((java.lang.String) (dataUsername)));
             }
         }
     };
@@ -152,21 +152,21 @@ public class SignInBinding extends DialogForgotPasswordBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ForgotPasswordModelUsernameGetValue = null;
+        java.lang.String dataUsername = null;
         // Runs when data (0x2) or a full rebind (0x4) is pending; the handler bit alone skips it.
         if (((dirtyFlags & 0x6L) != 0)) {
-                boolean ForgotPasswordModelJavaLangObjectNull = false;
-                // ForgotPasswordModel.getUsername()
-                java.lang.String ForgotPasswordModelUsernameGetValue1 = null;
-                // ForgotPasswordModel
-                ForgotPasswordModel mData = SignInBinding.this.mData;
-                // ForgotPasswordModel != null
-                ForgotPasswordModelJavaLangObjectNull = (mData) != (null);
-                if (ForgotPasswordModelJavaLangObjectNull) {
-                        ForgotPasswordModelUsernameGetValue1 = mData.getUsername();
+                boolean dataJavaLangObjectNull = false;
+                // data.getUsername()
+                java.lang.String dataUsername1 = null;
+                // data
+                ForgotPasswordModel data = SignInBinding.this.mData;
+                // data != null
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
+                        dataUsername1 = data.getUsername();
 
 
-                        ForgotPasswordModelUsernameGetValue = ForgotPasswordModelUsernameGetValue1;
+                        dataUsername = dataUsername1;
                 }
         }
         // click listeners and the text watcher are attached only on a full rebind
@@ -179,42 +179,42 @@ public class SignInBinding extends DialogForgotPasswordBinding implements ClickL
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null username, or a null model, sets the field's text to null.
-            TextViewBindingAdapter.setText(this.userEmail, ForgotPasswordModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.userEmail, dataUsername);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        boolean HandlerJavaLangObjectNull = false;
-        boolean HandlerJavaLangObjectNull1 = false;
+        boolean handlerJavaLangObjectNull = false;
+        boolean handlerJavaLangObjectNull1 = false;
 
         switch(sourceId) {
             case 1: {
-                // Handler
-                ForgotPasswordHandler Handler = mHandler;
+                // handler
+                ForgotPasswordHandler handler = mHandler;
 
 
                 // A click before a handler is set does nothing.
-                HandlerJavaLangObjectNull = (Handler) != (null);
-                if (HandlerJavaLangObjectNull) {
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
 
 
 
-                    Handler.forgetPassword();
+                    handler.forgetPassword();
                 }
                 break;
             }
             case 2: {
-                // Handler
-                ForgotPasswordHandler Handler1 = mHandler;
+                // handler
+                ForgotPasswordHandler handler1 = mHandler;
 
 
-                HandlerJavaLangObjectNull1 = (Handler1) != (null);
-                if (HandlerJavaLangObjectNull1) {
+                handlerJavaLangObjectNull1 = (handler1) != (null);
+                if (handlerJavaLangObjectNull1) {
 
 
 
-                    Handler1.dismissDialog();
+                    handler1.dismissDialog();
                 }
                 break;
             }

@@ -110,7 +110,7 @@ public class WishlistBinding extends FragmentWishlistBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView2, dataWishListsIsEmpty, 0);
+            com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView2, dataWishListsIsEmpty, android.view.View.VISIBLE);
         }
         // batch finished
     }

@@ -203,7 +203,7 @@ public class WishlistItemBinding extends WishlistItemBaseBinding implements Clic
 					null, false, ImageOptions.ImageSize.PRODUCT_SMALL);
 			TextViewBindingAdapter.setText(this.mboundView2, dataName);
 			TextViewBindingAdapter.setText(this.mboundView4, dataPriceReduce);
-			ViewBindingHelper.setVisibility(this.mboundView4, priceReduceVisible, 0);
+			ViewBindingHelper.setVisibility(this.mboundView4, priceReduceVisible, android.view.View.VISIBLE);
 			// The background is set before the text, and it is cleared to null when there is no
 			// reduced price, so a recycled row does not keep an old strikethrough.
 			ViewBindingAdapter.setBackground(this.mboundView5, priceUnitBackground);

@@ -16,14 +16,14 @@ public final class CheckedChangeForwarder implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The id passed at construction is forwarded unchanged; no null check, so a null listener
         // throws here.
-        mListener._internalCallbackOnCheckedChanged(mSourceId, arg0, isChecked);
+        mListener._internalCallbackOnCheckedChanged(mSourceId, buttonView, isChecked);
     }
 
 
     public interface InternalCheckedChangeListener {
-        void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton arg0, boolean isChecked);
+        void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton buttonView, boolean isChecked);
     }
 }

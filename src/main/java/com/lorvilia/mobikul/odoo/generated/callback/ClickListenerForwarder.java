@@ -16,13 +16,13 @@ public final class ClickListenerForwarder implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // The same id is passed on every click; a null listener throws here.
-        mListener._internalCallbackOnClick(mSourceId, arg0);
+        mListener._internalCallbackOnClick(mSourceId, view);
     }
 
 
     public interface InternalClickListener {
-        void _internalCallbackOnClick(int sourceId , View arg0);
+        void _internalCallbackOnClick(int sourceId , View view);
     }
 }
