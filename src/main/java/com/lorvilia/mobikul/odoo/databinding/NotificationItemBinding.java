@@ -180,8 +180,6 @@ public class NotificationItemBinding extends NotificationMessageItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataBody);
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setImageUrl(this.mboundView5, dataBanner, null, null, false, com.lorvilia.mobikul.odoo.helper.ImageOptions.ImageSize.BANNER_SIZE_GENERIC);
-            // The banner view's visibility goes through the helper; View.VISIBLE is passed as given to
-            // the helper.
             com.lorvilia.mobikul.odoo.helper.ViewBindingHelper.setVisibility(this.mboundView5, dataBannerNotEmpty, android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataPeriod);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationBellToggle, dataIsRead);

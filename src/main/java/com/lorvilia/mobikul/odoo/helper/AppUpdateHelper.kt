@@ -17,8 +17,6 @@ import com.lorvilia.mobikul.odoo.activity.SplashScreenActivity
 
 class AppUpdateHelper(val mContext: Context) {
     lateinit var updateManager: AppUpdateManager
-    var TAG =  "In Application Update"
-
 
     /**
      * Downloaded updates get installed and the app restarted; the listener removes itself once the
